@@ -1,0 +1,18 @@
+package app;
+
+final class PlayTapTask implements Runnable {
+
+    private SoundPlayer soundPlayer;
+    private final int soundIndex;
+
+    PlayTapTask(SoundPlayer soundplayer, int i) {
+        soundPlayer = soundplayer;
+        soundIndex = i;
+    }
+
+    public final void run() {
+        SoundPlayer soundplayer = soundPlayer;
+        int i = soundIndex;
+        soundplayer.playTap();
+    }
+}

@@ -1,0 +1,68 @@
+package app;
+
+import java.util.Timer;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.Overlay;
+
+/**
+ * beginning splash screen that shows the logo etc.
+ **/
+
+public final class SplashCanvas
+extends Canvas
+{
+    private StartMidlet midlet;
+    private Font font;
+    private int menuSel = 0;
+    public boolean ready = false;
+    private Timer timer;
+    public SplashCanvas(StartMidlet lk)
+    {
+        setFullScreenMode(true);
+        midlet = lk;
+        font = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+    }
+    private void stopTimer()
+	{
+		if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+	}
+    protected final void showNotify()
+	{
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new RepaintTask(this), 0, 1000);
+        }
+	}
+
+    protected final void hideNotify()
+	{
+        stopTimer();
+	}
+
+	protected final void paint(Graphics g)
+	{
+        g.setFont(font);
+        if(menuSel<2)
+        {
+            //draw logo
+            g.setColor(0);
+            g.fillRect(0, 0, getWidth(), getHeight());
+            g.drawImage(midlet.levelData.backdrop, getWidth()/2, getHeight()/2, 3);
+        }
+        else
+        {
+            Overlay.finishSplash();
+            ready = true;
+            stopTimer();
+        }
+        menuSel++;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app;
+
+final class VibrateTask implements Runnable {
+
+   private NodeBoard board;
+
+   VibrateTask( NodeBoard board ) {
+      this.board = board;
+   }
+
+   public void run() {
+      synchronized ( this ) {
+         if (board.midlet.gameState.vibrationEnabled == true) {
+            board.midlet.display.vibrate( 100 );
+         }
+      }
+   }
+}
