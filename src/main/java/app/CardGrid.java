@@ -242,7 +242,7 @@ public final class CardGrid
                                 }
                             }
                         }
-                        if(GameState.freebie)
+                        if(MenuCanvas.touchUpPending)
                         {
                             g.setColor(0, 0, 255);
                             g.setFont(nF);
@@ -327,30 +327,30 @@ public final class CardGrid
         }
         //bottom buttons
         g.setClip(0, 0, screenW, screenH);
-        if(tapX>myMidlet.gameState.W-buffer-levelData.resetUnselected.getWidth() && tapX<myMidlet.gameState.W-buffer &&
-                tapY>myMidlet.gameState.H-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.H-buffer)
+        if(tapX>myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth() && tapX<myMidlet.gameState.width-buffer &&
+                tapY>myMidlet.gameState.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.height-buffer)
         {
             myMidlet.paused = true;
-            g.drawImage(levelData.resetSelected, myMidlet.gameState.W-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.H-buffer-levelData.resetUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.H-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetSelected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
         }
         else if(tapX>buffer && tapX<buffer+levelData.backUnselected.getWidth() &&
-                tapY>myMidlet.gameState.H-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.H-buffer)
+                tapY>myMidlet.gameState.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.height-buffer)
         {
             myMidlet.ready = true;
-            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.H-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.W-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.H-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
         else
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.H-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.W-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.H-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
 
-        if(GameState.freebie)
+        if(MenuCanvas.touchUpPending)
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.H-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.W-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.H-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
 
     }

@@ -11,7 +11,7 @@ import unnamed.Overlay;
 public final class GameCanvas extends Canvas {
 
     private StartMidlet midlet;
-    private LevelRenderer levelRenderer;
+    private NodeBoard levelRenderer;
     private PatternLayout levelModel;
     String[] screenNames = {"levelCompleteScreen", "levelFailedScreen", "levelScreen", "menuScreen", "gameStartScreen", "gamePlayScreen", "resetScreen"};
     String currentScreen;
@@ -34,7 +34,7 @@ public final class GameCanvas extends Canvas {
     private int pointerX;
     private int pointerY;
 
-    public GameCanvas(StartMidlet gamecontrol, LevelRenderer gameobj, PatternLayout gameobjgen) {
+    public GameCanvas(StartMidlet gamecontrol, NodeBoard gameobj, PatternLayout gameobjgen) {
         setFullScreenMode(true);
         midlet = gamecontrol;
         levelModel = gameobjgen;
@@ -201,7 +201,7 @@ public final class GameCanvas extends Canvas {
             midlet.stats.render(g);
             g.drawImage(midlet.levelData.resetTransparentBg, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
             g.drawImage(midlet.levelData.resetBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            g.drawImage(midlet.levelData.resetPanel, midlet.gameState.width / 2, midlet.gameState.height / 2 - midlet.levelData.resetPanel.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.levelData.resetText, midlet.gameState.width / 2, midlet.gameState.height / 2 - midlet.levelData.resetText.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
             midlet.hud.drawItems(g);
         }
         g.setClip(0, 0, this.getWidth(), this.getHeight());
@@ -398,13 +398,13 @@ public final class GameCanvas extends Canvas {
             midlet.hud.clearAll();
             midlet.retryCount = 1;
             midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, midlet.gameState.height, midlet.selectedLevel, midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
-        } else if (midlet.stats.selectedIndex != -1) {
-            if (midlet.stats.selectedIndex < midlet.unlockedLevel) {
-                currentLevel = midlet.stats.selectedIndex;
+        } else if (midlet.stats.selV != -1) {
+            if (midlet.stats.selV < midlet.unlockedLevel) {
+                currentLevel = midlet.stats.selV;
                 midlet.hud.clearAll();
                 midlet.navigator.currentScreen = midlet.navigator.screenNames[4];
                 midlet.navigator.layoutScreen();
-                midlet.cursor.patternIndex = midlet.stats.selectedIndex;
+                midlet.cursor.patternIndex = midlet.stats.selV;
                 midlet.board.reset();
                  if(levelModel.patternIndex >= 25) {
                         levelModel.configurePatternsHigh();

@@ -174,7 +174,7 @@ public final class MenuCanvas extends Canvas
         overlayImages[4] = assets.freeAppsButton;
         
         xPositions[0] = (assets.background.getWidth() / 500);
-        yPositions[0] = (15 * midlet.gameState.screenHeight / 100);
+        yPositions[0] = (15 * midlet.gameState.height / 100);
         xPositions[1] = width / 2;
         yPositions[1] = (height / 2 + 2 * highlightImages[0].getHeight());
         xPositions[2] = (24 * width / 100);
@@ -212,7 +212,7 @@ public final class MenuCanvas extends Canvas
         overlayImages[5] = assets.freeAppsButton;
         
         xPositions[0] = (assets.background.getWidth() / 500);
-        yPositions[0] = (15 * midlet.gameState.screenHeight / 100);
+        yPositions[0] = (15 * midlet.gameState.height / 100);
         xPositions[1] = (3 * width / 4 - 15);
         yPositions[1] = (27 * height / 100);
         xPositions[2] = (width / 2);
@@ -255,10 +255,10 @@ public final class MenuCanvas extends Canvas
     else if (currentScreen == screenNames[2])
     {
       labels[0] = "Skip";labels[1] = "Next";
-      iconImages[0] = midlet.levelData.skipIcon;
-      highlightImages[0] = midlet.levelData.skipHighlight;
-      highlightImages[1] = midlet.levelData.nextHighlight;
-      iconImages[1] = midlet.levelData.nextIcon;
+      iconImages[0] = midlet.levelData.skipUnselected;
+      highlightImages[0] = midlet.levelData.skipSelected;
+      highlightImages[1] = midlet.levelData.nextSelected;
+      iconImages[1] = midlet.levelData.nextUnselected;
       
       backgroundImages[0] = (backgroundImages[1] = null);
       overlayImages[0] = (this.overlayImages[1] = null);
@@ -270,8 +270,8 @@ public final class MenuCanvas extends Canvas
     else if (currentScreen == screenNames[3])
     {
       labels[0] = "Ok";
-      iconImages[0] = midlet.levelData.okIcon;
-      highlightImages[0] = midlet.levelData.okHighlight;
+      iconImages[0] = midlet.levelData.okUnselected;
+      highlightImages[0] = midlet.levelData.okSelected;
       
       backgroundImages[0] = null;
       overlayImages[0] = null;
@@ -373,9 +373,9 @@ public final class MenuCanvas extends Canvas
       pendingCommand = midlet.hud.getSelectedLabel();
       if (pendingCommand == "Play")
       {
-        if (midlet.menuScreen.firstPlay)
+        if (midlet.menuScreen.ready)
         {
-          midlet.menuScreen.firstPlay = false;
+          midlet.menuScreen.ready = false;
           currentScreen = screenNames[2];
           midlet.hud.clearAll();
           layoutScreen();
@@ -392,10 +392,10 @@ public final class MenuCanvas extends Canvas
           midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
           midlet.hud.clearAll();
           midlet.retryCount = 0;
-          midlet.stats.reset(midlet.levelData.rows, midlet.levelData.columns, midlet.gameState.screenWidth, 
-            midlet.gameState.screenHeight, midlet.selectedLevel, 
-            midlet.gameState.screenHeight - midlet.hintCount, 
-            midlet.levelData.levels.length);
+          midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
+            midlet.gameState.height, midlet.selectedLevel, 
+            midlet.gameState.height - midlet.hintCount, 
+            midlet.levelData.levelSelectedImages.length);
         }
       }
       else if (pendingCommand == "Next")
@@ -422,9 +422,9 @@ public final class MenuCanvas extends Canvas
         midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.stats.reset(midlet.levelData.rows, midlet.levelData.columns, midlet.gameState.screenWidth, 
-          midlet.gameState.screenHeight, midlet.selectedLevel, 
-          midlet.gameState.screenHeight - midlet.hintCount, midlet.levelData.levels.length);
+        midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
+          midlet.gameState.height, midlet.selectedLevel, 
+          midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
       }
       else if (pendingCommand == "Ok")
       {
@@ -437,9 +437,9 @@ public final class MenuCanvas extends Canvas
         midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.stats.reset(midlet.levelData.rows, midlet.levelData.columns, midlet.gameState.screenWidth, 
-          midlet.gameState.screenHeight, midlet.selectedLevel, 
-          midlet.gameState.screenHeight - midlet.hintCount, midlet.levelData.levels.length);
+        midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
+          midlet.gameState.height, midlet.selectedLevel, 
+          midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
       }
       else if (pendingCommand == "Options")
       {
@@ -490,7 +490,7 @@ public final class MenuCanvas extends Canvas
       }
       else if (pendingCommand == "Exit")
       {
-        midlet.progress.save(midlet.unlockedLevel);
+        midlet.progress.saveLevel(midlet.unlockedLevel);
         if (Overlay.isEnabled()) {
           Overlay.displayExit(Overlay.getExitScreen());
         } else {

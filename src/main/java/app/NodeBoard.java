@@ -252,7 +252,7 @@ public final class NodeBoard {
         if ((levelActive == false) && (midlet.navigator.currentScreen == midlet.navigator.screenNames[5])) {
             if (lineToX.size() == requiredCount) {
                 try {
-                    if (midlet.gameState.soundEnabled == true) {
+                    if (midlet.gameState.soundOn == true) {
                         midlet.audio.playLevelComplete();
                     }
                     vibrate();
@@ -295,7 +295,7 @@ public final class NodeBoard {
                 midlet.navigator.layoutScreen();
             } else {
                 try {
-                    if (midlet.gameState.soundEnabled == true) {
+                    if (midlet.gameState.soundOn == true) {
                         midlet.audio.playGameOver();
                     }
                     vibrate();
@@ -354,7 +354,7 @@ public final class NodeBoard {
                         lineToX.addElement("" + nodeXArray[lastNode]);
                         lineToY.addElement("" + nodeYArray[lastNode]);
                         try {
-                            if (midlet.gameState.soundEnabled == true && midlet.audio.playbackFinished == true) {
+                            if (midlet.gameState.soundOn == true && midlet.audio.playbackFinished == true) {
                                 midlet.audio.playTapInBackground(1);
                             }
                             vibrate();

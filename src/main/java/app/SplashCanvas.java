@@ -58,6 +58,8 @@ extends Canvas
         }
         else
         {
+            midlet.gameState.currentScreen = midlet.gameState.screenNames[0];
+            midlet.gameState.layoutScreen();
             Overlay.finishSplash();
             ready = true;
             stopTimer();

@@ -6,11 +6,11 @@ import javax.microedition.midlet.MIDlet;
 import unnamed.Overlay;
 
 public class StartMidlet extends MIDlet {
-    public GameState gameState;
+    public MenuCanvas gameState;
     SoundPlayer audio;
     SplashCanvas menuScreen;
-    ImageBank imageAssets;
-    PatternLayout layoutManager;
+    ImageBank levelData;
+    PatternLayout cursor;
     NodeBoard board;
     GameCanvas navigator;
     public MenuButtons hud;
@@ -27,27 +27,27 @@ public class StartMidlet extends MIDlet {
     public int unlockedLevel = 1;
     public boolean paused = false;
     public boolean ready;
-    int attempts, level = 0, hints = 0;
+    int retryCount, selectedLevel = 0, hintCount = 0;
     private int[] levelAttemptList, attemptValueList;
 
     public StartMidlet() {
         display = Display.getDisplay(this);
-        imageAssets = new ImageBank();
+        levelData = new ImageBank();
         audio = new SoundPlayer(this);
-        attemptsPerLevel = new int[imageAssets.levelSelectedImages.length + 1];
-        for (int i = 0; i < imageAssets.levelSelectedImages.length + 1; i++) {
+        attemptsPerLevel = new int[levelData.levelSelectedImages.length + 1];
+        for (int i = 0; i < levelData.levelSelectedImages.length + 1; i++) {
             attemptsPerLevel[i] = 1;
         }
         progress = new LevelStore();
         scoreStore = new ScoreStore();
         loadSavedAttempts();
         menuScreen = new SplashCanvas(this);
-        gameState = new GameState(this, imageAssets);
-        layoutManager = new PatternLayout(this);
-        board = new NodeBoard(this, imageAssets);
-        navigator = new GameCanvas(this, board, layoutManager);
+        gameState = new MenuCanvas(this, levelData);
+        cursor = new PatternLayout(this);
+        board = new NodeBoard(this, levelData);
+        navigator = new GameCanvas(this, board, cursor);
         hud = new MenuButtons(this);
-        stats = new CardGrid(imageAssets, this);
+        stats = new CardGrid(levelData, this);
         renderer = new PatternScreen(this);
         gameCanvas = new Overlay(this,gameState);
         Overlay.setViewport(360, 640, 2, 640);

@@ -10,7 +10,7 @@ final class VibrateTask implements Runnable {
 
    public void run() {
       synchronized ( this ) {
-         if (board.midlet.gameState.vibrationEnabled == true) {
+         if (board.midlet.gameState.vibrationOn == true) {
             board.midlet.display.vibrate( 100 );
          }
       }
