@@ -144,7 +144,8 @@ public abstract class GameDriver {
     /** Opens the level grid from the menu or a game screen, as Back / Main Menu and Play do. */
     static void toGrid() {
         if (midlet.display.getCurrent() == game) {
-            tap(game, game.currentScreen == game.screenNames[2] ? 50 : 270, game.currentScreen == game.screenNames[2] ? 610 : 76);
+            boolean onGrid = game.currentScreen == game.screenNames[2];
+            tap(game, onGrid ? 50 : 270, onGrid ? 610 : 76);
         }
         showing(menu);
         tap(menu, 180, 400);

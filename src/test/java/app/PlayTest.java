@@ -19,7 +19,8 @@ public class PlayTest extends GameDriver {
     }
 
     private static void fail() {
-        stroke(solution()[0], solution()[1]);
+        int[] nodes = solution();
+        stroke(nodes[0], nodes[1]);
         waitFor(() -> game.currentScreen == game.screenNames[1]);
     }
 
