@@ -156,9 +156,18 @@ public abstract class GameDriver {
         assertSame(game.screenNames[2], game.currentScreen);
     }
 
-    /** From the grid: opens level index i (0-based, in the first eight rows) and taps Tap To Play. */
+    /** Centre of level tile i (0-based) on the unscrolled grid: four 60x60 frames a row, 10 apart, from (15, 20). */
+    static int tileX(int i) {
+        return 50 + 70 * (i % 4);
+    }
+
+    static int tileY(int i) {
+        return 55 + 70 * (i / 4);
+    }
+
+    /** From the grid: opens level index i (in the first eight rows) and taps Tap To Play. */
     static void play(int i) {
-        tap(game, 50 + 70 * (i % 4), 55 + 70 * (i / 4));
+        tap(game, tileX(i), tileY(i));
         tap(game, 180, 320);
         waitFor(() -> game.currentScreen == game.screenNames[5]);
     }

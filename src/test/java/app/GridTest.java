@@ -11,8 +11,8 @@ public class GridTest extends GameDriver {
 
     /** Pixels of tile i's lower half (where the game writes the attempt count) that are not the tile's own colour. */
     private static int marksOnTile(int[] frame, int i) {
-        int x = 50 + 70 * (i % 4);
-        int y = 55 + 70 * (i / 4);
+        int x = tileX(i);
+        int y = tileY(i);
         int tile = colour(midlet.levelData.levelUnselectedImages[i]);
         int marks = 0;
         for (int row = y + 11; row < y + 28; row++) {
@@ -24,7 +24,7 @@ public class GridTest extends GameDriver {
     }
 
     private static int lockPixel(int[] frame, int i) {
-        return frame[(55 + 70 * (i / 4) + 19) * 360 + 50 + 70 * (i % 4) + 19];
+        return frame[(tileY(i) + 19) * 360 + tileX(i) + 19];
     }
 
     @Test
@@ -72,10 +72,10 @@ public class GridTest extends GameDriver {
     public void anUnlockedTileOpensItsFigureAndALockedOneDoesNothing() {
         toGrid();
         int locked = midlet.unlockedLevel;
-        tap(game, 50 + 70 * (locked % 4), 55 + 70 * (locked / 4));
+        tap(game, tileX(locked), tileY(locked));
         assertSame(game.screenNames[2], game.currentScreen);
 
-        tap(game, 50 + 70 * ((locked - 1) % 4), 55 + 70 * ((locked - 1) / 4));
+        tap(game, tileX(locked - 1), tileY(locked - 1));
         assertSame(game.screenNames[4], game.currentScreen);
         assertEquals(locked - 1, game.currentLevel);
         tap(game, 180, 320);
