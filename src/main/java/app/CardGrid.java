@@ -133,11 +133,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -148,11 +148,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -175,11 +175,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -190,11 +190,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -218,11 +218,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -233,11 +233,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -260,11 +260,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -275,11 +275,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)+1]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
                                     }
                                 }
                             }

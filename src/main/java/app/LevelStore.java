@@ -17,7 +17,7 @@ public final class LevelStore {
     public LevelStore() {
         storeName = "migital_oneTouch_Levels";
         try {
-            RecordStore.openRecordStore(storeName, true);
+            RecordStore.openRecordStore(storeName, true).closeRecordStore();
         } catch (Exception e) {
             System.out.println("Exception in Open RecordStore.");
         }
@@ -45,8 +45,10 @@ public final class LevelStore {
         try {
             RecordStore recordstore;
             if ((recordstore= RecordStore.openRecordStore(storeName, true)).getNumRecords() <= 0) {
+                recordstore.closeRecordStore();
                 return false;
             }
+            recordstore.closeRecordStore();
         } catch (RecordStoreException ex) {
             System.out.println(ex);
             ex.printStackTrace();

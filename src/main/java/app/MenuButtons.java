@@ -198,7 +198,7 @@ public final class MenuButtons
         selectedIndex = -1;
         selectedLabel = "N/A";
         touchX = -10;
-        touchX = -10;
+        touchY = -10;
     }
 
     public final String getSelectedLabel()

@@ -82,7 +82,7 @@ public final class MenuCanvas extends Canvas
   // Only the portrait layout is supported; any other size pauses the canvas.
   public final void sizeChanged(int w, int h)
   {
-    if ((w == width) || (h == 640))
+    if ((w == width) && (h == 640))
     {
       showNotify();
       unsupportedSize = false;

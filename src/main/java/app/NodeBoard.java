@@ -212,7 +212,6 @@ public final class NodeBoard {
                     if ((last != first) && (linked[first][last]) && ((linked[last][first]))) {
                         System.out.println("line is repeating>>>>>>>>>>>>>>in detect selection block");
                     } else if (first == last) {
-                        path.addElement("" + nodeIdArray[i]);
                         anchorX = nodeXArray[i];
                         anchorY = nodeYArray[i];
 
@@ -266,8 +265,9 @@ public final class NodeBoard {
                         // Save the attempt count for the level just cleared.
                         int level = midlet.unlockedLevel;
                         int attempts = midlet.attemptsPerLevel[midlet.unlockedLevel];
+                        RecordStore store = null;
                         try {
-                            RecordStore store = RecordStore.openRecordStore("Score_D45456B#&&22", true);
+                            store = RecordStore.openRecordStore("Score_D45456B#&&22", true);
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             DataOutputStream dos = new DataOutputStream(baos);
                             dos.writeInt(level);
@@ -281,6 +281,10 @@ public final class NodeBoard {
                             store.closeRecordStore();
                         } catch (Exception e) {
                             System.out.println("Problen in writeInBuyAppOptionDB=" + e);
+                            try {
+                                store.closeRecordStore();
+                            } catch (Exception closeFailed) {
+                            }
                         }
                         midlet.unlockedLevel = (midlet.navigator.currentLevel + 2);
                     }

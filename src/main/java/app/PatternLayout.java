@@ -99,7 +99,7 @@ public final class PatternLayout
             case 44: { nodeCount = 11; edgeCount = 19; break; } 
             case 45: { nodeCount = 12; edgeCount = 21; break; } 
             case 46: { nodeCount = 13; edgeCount = 22; break; } 
-            default: System.out.println("please enter level number");
+            default: { nodeCount = 19; edgeCount = 41; System.out.println("please enter level number"); } //lotus
         }
 
         nodeIds = new int[nodeCount];

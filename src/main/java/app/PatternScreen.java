@@ -55,7 +55,7 @@ public final class PatternScreen extends Canvas
 
     public final void sizeChanged(int i, int j)
     {
-        if(i != 360 && j != 640)
+        if(i != 360 || j != 640)
         {
             hideNotify();
             unsupported = true;

@@ -29,8 +29,10 @@ public final class ScoreStore {
         try {
             final RecordStore userData = RecordStore.openRecordStore("Score_D45456B#&&22", true);
             if (userData.getNumRecords() <= 0) {
+                userData.closeRecordStore();
                 return false;
             }
+            userData.closeRecordStore();
         } catch (RecordStoreException ex) {
             System.out.println(ex);
             ex.printStackTrace();

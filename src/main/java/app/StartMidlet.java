@@ -80,7 +80,7 @@ public class StartMidlet extends MIDlet {
                     System.out.println("saved attempts[" + i + "]  " + attemptValueList[i]);
                     System.out.println("attempts[" + levelAttemptList[i] + "]" + attemptsPerLevel[levelAttemptList[i]]);
                 }
-                for (int i = 0; i <= levelAttemptList.length; i++) {
+                for (int i = 0; i < attemptsPerLevel.length; i++) {
                     for (int j = 0; j < levelAttemptList.length; j++) {
                         if ((levelAttemptList[j]) == (i + 1)) {
                             attemptsPerLevel[i] = attemptValueList[j];

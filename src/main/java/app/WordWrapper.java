@@ -13,7 +13,7 @@ public final class WordWrapper
   
   public final void wrapText(String s, int maxW, Font f)
   {
-    text = s;
+    text = s.endsWith(" ") ? s : s + " ";
     maxWidth = maxW;
     font = f;
     lines = new Vector();
@@ -43,10 +43,15 @@ public final class WordWrapper
         line = "";
         if (font.stringWidth(line + word + " ") < maxWidth) {
           line = line + word + " ";
+        } else {
+          lines.addElement(word);
         }
       }
       spaceIndex = text.indexOf(' ');
     } while (true);
+    if (line.length() > 0) {
+      lines.addElement(line);
+    }
   }
   
   public final Vector getLines()

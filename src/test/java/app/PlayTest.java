@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import javax.microedition.rms.RecordStore;
+
 import org.junit.Test;
 
 public class PlayTest extends GameDriver {
@@ -83,7 +85,7 @@ public class PlayTest extends GameDriver {
     }
 
     @Test
-    public void progressIsReadBackFromTheRecordStores() {
+    public void progressIsReadBackFromTheRecordStores() throws Exception {
         int level = playFrontier();
         fail();
         tap(game, 180, 448);
@@ -99,5 +101,13 @@ public class PlayTest extends GameDriver {
         midlet.loadSavedAttempts();
         assertEquals(level + 1, midlet.unlockedLevel);
         assertEquals(attempts, midlet.attemptsPerLevel[level - 1]);
+
+        // a saved count whose level number is past the number of records is read too
+        RecordStore scores = RecordStore.openRecordStore("Score_D45456B#&&22", true);
+        byte[] record = {0, 0, 0, (byte) (level + 3), 0, 0, 0, 7};
+        scores.addRecord(record, 0, record.length);
+        scores.closeRecordStore();
+        midlet.loadSavedAttempts();
+        assertEquals(7, midlet.attemptsPerLevel[level + 2]);
     }
 }

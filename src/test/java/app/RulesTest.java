@@ -12,7 +12,8 @@ public class RulesTest extends GameDriver {
     @Test
     public void everyFigureIsConsistentAndDrawableInOneStroke() {
         PatternLayout figure = new PatternLayout(midlet);
-        for (int p = 0; p < midlet.levelData.levelSelectedImages.length; p++) {
+        // the 45 levels, then figures 45, 46 and the lotus that any other index draws
+        for (int p = 0; p < 48; p++) {
             String at = "figure " + p;
             figure.patternIndex = p;
             if (p >= 25) {
@@ -61,5 +62,8 @@ public class RulesTest extends GameDriver {
             assertTrue(font.stringWidth((String) wrapper.getLines().elementAt(i)) < 100);
         }
         assertEquals("ELEVEN ", wrapper.getLines().lastElement());
+
+        wrapper.wrapText("ONE TWO", 100, font);
+        assertEquals("ONE TWO ", wrapper.getLines().lastElement());
     }
 }
