@@ -327,30 +327,30 @@ public final class CardGrid
         }
         //bottom buttons
         g.setClip(0, 0, screenW, screenH);
-        if(tapX>myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth() && tapX<myMidlet.gameState.width-buffer &&
-                tapY>myMidlet.gameState.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.height-buffer)
+        if(tapX>myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth() && tapX<myMidlet.menuCanvas.width-buffer &&
+                tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
-            myMidlet.paused = true;
-            g.drawImage(levelData.resetSelected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            myMidlet.resetPressed = true;
+            g.drawImage(levelData.resetSelected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
         }
         else if(tapX>buffer && tapX<buffer+levelData.backUnselected.getWidth() &&
-                tapY>myMidlet.gameState.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.gameState.height-buffer)
+                tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
-            myMidlet.ready = true;
-            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            myMidlet.backPressed = true;
+            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
         else
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
 
         if(MenuCanvas.touchUpPending)
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.gameState.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.gameState.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.gameState.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
         }
 
     }
@@ -383,8 +383,8 @@ public final class CardGrid
         selY = -10;
         tapY = -10;
         selV = -1;
-        myMidlet.ready = false;
-        myMidlet.paused = false;
+        myMidlet.backPressed = false;
+        myMidlet.resetPressed = false;
         myMidlet.retryCount = -1;
     }
 

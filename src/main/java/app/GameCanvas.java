@@ -102,8 +102,8 @@ public final class GameCanvas extends Canvas {
                 normalImages[2] = pressedImages[2] = midlet.levelData.goForNext;
                 iconImages[2] = midlet.levelData.background;
                 overlayImages[2] = null;
-                buttonX[2] = midlet.gameState.width / 2;
-                buttonY[2] = midlet.gameState.height * 7 / 10;
+                buttonX[2] = midlet.menuCanvas.width / 2;
+                buttonY[2] = midlet.menuCanvas.height * 7 / 10;
             }
 
             labels[0] = "Main Menu";
@@ -112,10 +112,10 @@ public final class GameCanvas extends Canvas {
             normalImages[1] = pressedImages[1] = midlet.levelData.wellDone;
             iconImages[0] = midlet.levelData.background;
             iconImages[1] = overlayImages[1] = overlayImages[0] = null;
-            buttonX[0] = midlet.gameState.width * 3 / 4;
-            buttonY[0] = midlet.gameState.height * 12 / 100;
-            buttonX[1] = midlet.gameState.width / 2;
-            buttonY[1] = midlet.gameState.height * 4 / 10;
+            buttonX[0] = midlet.menuCanvas.width * 3 / 4;
+            buttonY[0] = midlet.menuCanvas.height * 12 / 100;
+            buttonX[1] = midlet.menuCanvas.width / 2;
+            buttonY[1] = midlet.menuCanvas.height * 4 / 10;
         } else if (currentScreen == screenNames[1]) {
             labels[0] = "Main Menu";
             labels[1] = "Fail";
@@ -125,12 +125,12 @@ public final class GameCanvas extends Canvas {
             normalImages[2] = pressedImages[2] = midlet.levelData.replayButton;
             iconImages[0] = iconImages[2] = midlet.levelData.background;
             iconImages[1] = overlayImages[1] = overlayImages[0] = overlayImages[2] = null;
-            buttonX[0] = midlet.gameState.width * 3 / 4;
-            buttonY[0] = midlet.gameState.height * 12 / 100;
-            buttonX[1] = midlet.gameState.width / 2;
-            buttonY[1] = midlet.gameState.height * 4 / 10;
-            buttonX[2] = midlet.gameState.width / 2;
-            buttonY[2] = midlet.gameState.height * 7 / 10;
+            buttonX[0] = midlet.menuCanvas.width * 3 / 4;
+            buttonY[0] = midlet.menuCanvas.height * 12 / 100;
+            buttonX[1] = midlet.menuCanvas.width / 2;
+            buttonY[1] = midlet.menuCanvas.height * 4 / 10;
+            buttonX[2] = midlet.menuCanvas.width / 2;
+            buttonY[2] = midlet.menuCanvas.height * 7 / 10;
         } else if (currentScreen == screenNames[2] || currentScreen == screenNames[3]) {
         } else if (currentScreen == screenNames[4]) {
             labels[0] = "Main Menu";
@@ -139,17 +139,17 @@ public final class GameCanvas extends Canvas {
             normalImages[1] = pressedImages[1] = midlet.levelData.tapToPlay;
             iconImages[0] = iconImages[1] = midlet.levelData.background;
             overlayImages[1] = overlayImages[0] = null;
-            buttonX[0] = midlet.gameState.width * 3 / 4;
-            buttonY[0] = midlet.gameState.height * 12 / 100;
-            buttonX[1] = midlet.gameState.width / 2;
-            buttonY[1] = midlet.gameState.height / 2;
+            buttonX[0] = midlet.menuCanvas.width * 3 / 4;
+            buttonY[0] = midlet.menuCanvas.height * 12 / 100;
+            buttonX[1] = midlet.menuCanvas.width / 2;
+            buttonY[1] = midlet.menuCanvas.height / 2;
         } else if (currentScreen == screenNames[5]) {
             labels[0] = "Main Menu";
             normalImages[0] = pressedImages[0] = midlet.levelData.mainMenuImage;
             iconImages[0] = midlet.levelData.background;
             overlayImages[0] = null;
-            buttonX[0] = midlet.gameState.width * 3 / 4;
-            buttonY[0] = midlet.gameState.height * 12 / 100;
+            buttonX[0] = midlet.menuCanvas.width * 3 / 4;
+            buttonY[0] = midlet.menuCanvas.height * 12 / 100;
         } else if (currentScreen == screenNames[6]) {
             labels[0] = "Yes";
             labels[1] = "No";
@@ -159,11 +159,11 @@ public final class GameCanvas extends Canvas {
             pressedImages[1] = midlet.levelData.noSelected;
             iconImages[1] = iconImages[0] = null;
             overlayImages[1] = overlayImages[0] = null;
-            buttonX[0] = midlet.gameState.width * 24 / 100;
+            buttonX[0] = midlet.menuCanvas.width * 24 / 100;
             // Yes and No buttons sit near the bottom of the centred reset panel
-            buttonY[0] = midlet.gameState.height / 2 + midlet.levelData.resetBackground.getHeight() / 2 - 3 * pressedImages[0].getHeight() / 2;
+            buttonY[0] = midlet.menuCanvas.height / 2 + midlet.levelData.resetBackground.getHeight() / 2 - 3 * pressedImages[0].getHeight() / 2;
             buttonY[1] = buttonY[0];
-            buttonX[1] = midlet.gameState.width * 75 / 100;
+            buttonX[1] = midlet.menuCanvas.width * 75 / 100;
         }
         for (int i = 0; i < buttonCount; i++) {
             midlet.hud.addItem(labels[i], buttonIndex[i], iconImages[i], overlayImages[i], pressedImages[i], normalImages[i], buttonX[i], buttonY[i]);
@@ -174,7 +174,7 @@ public final class GameCanvas extends Canvas {
     protected final void paint(Graphics g) {
         System.gc();
         g.setColor(0, 0, 0);
-        g.fillRect(0, 0, midlet.gameState.width, midlet.gameState.height);
+        g.fillRect(0, 0, midlet.menuCanvas.width, midlet.menuCanvas.height);
         g.setColor(255, 255, 255);
 
         if (unsupportedMode) {
@@ -190,18 +190,18 @@ public final class GameCanvas extends Canvas {
         }
 
         if (currentScreen == screenNames[0] || currentScreen == screenNames[1] || currentScreen == screenNames[4] || currentScreen == screenNames[5]) {
-            g.drawImage(midlet.levelData.gameBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.levelData.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
             levelRenderer.paint(g);
             midlet.hud.drawItems(g);
         } else if (currentScreen == screenNames[2]) {
-            g.drawImage(midlet.levelData.levelBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            midlet.stats.render(g);
+            g.drawImage(midlet.levelData.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            midlet.levelGrid.render(g);
         } else if (currentScreen == screenNames[6]) {
-            g.drawImage(midlet.levelData.levelBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            midlet.stats.render(g);
-            g.drawImage(midlet.levelData.resetTransparentBg, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            g.drawImage(midlet.levelData.resetBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            g.drawImage(midlet.levelData.resetText, midlet.gameState.width / 2, midlet.gameState.height / 2 - midlet.levelData.resetText.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.levelData.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            midlet.levelGrid.render(g);
+            g.drawImage(midlet.levelData.resetTransparentBg, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.levelData.resetBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.levelData.resetText, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2 - midlet.levelData.resetText.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
             midlet.hud.drawItems(g);
         }
         g.setClip(0, 0, this.getWidth(), this.getHeight());
@@ -211,13 +211,13 @@ public final class GameCanvas extends Canvas {
                 bottomAdY = 575 - 20;
             } else if (currentScreen == screenNames[2]) {
                 topAdY = 15;
-                bottomAdY = midlet.gameState.height - 20 - midlet.levelData.backUnselected.getHeight() - bottomAdHeight;
+                bottomAdY = midlet.menuCanvas.height - 20 - midlet.levelData.backUnselected.getHeight() - bottomAdHeight;
             } else if (currentScreen == screenNames[6]) {
-                topAdY = midlet.gameState.height / 2 - midlet.levelData.resetBackground.getHeight() / 2 - topAdHeight;
-                bottomAdY = midlet.gameState.height / 2 + midlet.levelData.resetBackground.getHeight() / 2;
+                topAdY = midlet.menuCanvas.height / 2 - midlet.levelData.resetBackground.getHeight() / 2 - topAdHeight;
+                bottomAdY = midlet.menuCanvas.height / 2 + midlet.levelData.resetBackground.getHeight() / 2;
             }
 
-            Overlay.layoutAds(midlet.gameState.width, midlet.gameState.height, topAdY, (bottomAdY + bottomAdHeight));
+            Overlay.layoutAds(midlet.menuCanvas.width, midlet.menuCanvas.height, topAdY, (bottomAdY + bottomAdHeight));
             Overlay.setTopAdPosition(Overlay.topAdWidth(), topAdHeight);
             Overlay.setBottomAdPosition(Overlay.bottomAdWidth(), bottomAdHeight);
             Overlay.paintTopAd(g);
@@ -234,7 +234,7 @@ public final class GameCanvas extends Canvas {
             
             } else if (currentScreen == screenNames[2]) {
                 handleButton();
-                midlet.stats.reset();
+                midlet.levelGrid.reset();
             } else {
                 handleButton();
                 midlet.hud.clearSelection();
@@ -252,7 +252,7 @@ public final class GameCanvas extends Canvas {
         if (currentScreen == screenNames[5]) {
             midlet.hud.setTouch(x, y);
         } else if (currentScreen == screenNames[2]) {
-            midlet.stats.onPress(x, y);
+            midlet.levelGrid.onPress(x, y);
         } else {
             midlet.hud.setTouch(x, y);
         }
@@ -283,7 +283,7 @@ public final class GameCanvas extends Canvas {
                 midlet.hud.setTouchPoint(x, y);
             }
         }else if (currentScreen == screenNames[2]) {
-            midlet.stats.onDrag(x, y);
+            midlet.levelGrid.onDrag(x, y);
         } else {
             if ((currentScreen == screenNames[0] || currentScreen == screenNames[1]) && midlet.board.selected.size() > 0) {
             } else {
@@ -362,14 +362,14 @@ public final class GameCanvas extends Canvas {
                 midlet.display.setCurrent(this);
             }
         } else if (pressedButton == "Main Menu") {
-            midlet.gameState.currentScreen = midlet.gameState.screenNames[0];
+            midlet.menuCanvas.currentScreen = midlet.menuCanvas.screenNames[0];
             midlet.hud.clearAll();
             currentScreen = null;
-            midlet.gameState.layoutScreen();
+            midlet.menuCanvas.layoutScreen();
             if (Overlay.isAdsEnabled()) {
-                Overlay.showMenuAd(midlet.gameState);
+                Overlay.showMenuAd(midlet.menuCanvas);
             } else {
-                midlet.display.setCurrent(midlet.gameState);
+                midlet.display.setCurrent(midlet.menuCanvas);
             }
         } else if (pressedButton == "Yes") {
             midlet.progress.resetLevel();
@@ -392,19 +392,19 @@ public final class GameCanvas extends Canvas {
             }
             currentScreen = screenNames[2];
             midlet.hud.clearAll();
-            midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, midlet.gameState.height, midlet.selectedLevel, midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
+            midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
         } else if (pressedButton == "No") {
             currentScreen = screenNames[2];
             midlet.hud.clearAll();
             midlet.retryCount = 1;
-            midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, midlet.gameState.height, midlet.selectedLevel, midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
-        } else if (midlet.stats.selV != -1) {
-            if (midlet.stats.selV < midlet.unlockedLevel) {
-                currentLevel = midlet.stats.selV;
+            midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
+        } else if (midlet.levelGrid.selV != -1) {
+            if (midlet.levelGrid.selV < midlet.unlockedLevel) {
+                currentLevel = midlet.levelGrid.selV;
                 midlet.hud.clearAll();
-                midlet.navigator.currentScreen = midlet.navigator.screenNames[4];
-                midlet.navigator.layoutScreen();
-                midlet.cursor.patternIndex = midlet.stats.selV;
+                midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[4];
+                midlet.gameCanvas.layoutScreen();
+                midlet.patternLayout.patternIndex = midlet.levelGrid.selV;
                 midlet.board.reset();
                  if(levelModel.patternIndex >= 25) {
                         levelModel.configurePatternsHigh();
@@ -412,26 +412,26 @@ public final class GameCanvas extends Canvas {
                         levelModel.configurePatternsLow();
                     }
 
-                for (int i = 0; i < midlet.cursor.nodeCount; i++) {
-                    midlet.board.addNode(midlet.cursor.nodeIds[i], midlet.cursor.edgeWeights[i], midlet.cursor.edgeOffsets[i], midlet.cursor.neighbors[i], midlet.cursor.xs[i], midlet.cursor.ys[i], midlet.cursor.edgeCount);
+                for (int i = 0; i < midlet.patternLayout.nodeCount; i++) {
+                    midlet.board.addNode(midlet.patternLayout.nodeIds[i], midlet.patternLayout.edgeWeights[i], midlet.patternLayout.edgeOffsets[i], midlet.patternLayout.neighbors[i], midlet.patternLayout.xs[i], midlet.patternLayout.ys[i], midlet.patternLayout.edgeCount);
                 }
                 midlet.board.prepare();
             }
         } else {
-            if (midlet.paused) {
+            if (midlet.resetPressed) {
                 currentScreen = screenNames[6];
                 midlet.hud.clearAll();
                 layoutScreen();
             } else {
-                if (midlet.ready) {
-                    midlet.gameState.currentScreen = midlet.gameState.screenNames[0];
+                if (midlet.backPressed) {
+                    midlet.menuCanvas.currentScreen = midlet.menuCanvas.screenNames[0];
                     midlet.hud.clearAll();
                     currentScreen = null;
-                    midlet.gameState.layoutScreen();
+                    midlet.menuCanvas.layoutScreen();
                     if (Overlay.isAdsEnabled()) {
-                        Overlay.showMenuAd(midlet.gameState);
+                        Overlay.showMenuAd(midlet.menuCanvas);
                     } else {
-                        midlet.display.setCurrent(midlet.gameState);
+                        midlet.display.setCurrent(midlet.menuCanvas);
                     }
                 }
             }
@@ -440,7 +440,7 @@ public final class GameCanvas extends Canvas {
     }
 
     protected final void showNotify() {
-        midlet.gameState.startTimer();
+        midlet.menuCanvas.startTimer();
         MenuCanvas.paused = false;
         MenuCanvas.commandPending = false;
         MenuCanvas.touchUpPending = false;
@@ -448,7 +448,7 @@ public final class GameCanvas extends Canvas {
             levelRenderer.gameOver();
             midlet.hud.clearSelection();
         } else if (currentScreen == screenNames[2]) {
-            midlet.stats.reset();
+            midlet.levelGrid.reset();
         } else {
             midlet.hud.clearSelection();
         }
@@ -467,7 +467,7 @@ public final class GameCanvas extends Canvas {
         midlet.hud.selectedIndex = -1;
         MenuCanvas.paused = true;
         if (!Overlay.isAdsReady()) {
-            midlet.gameState.stopTimer();
+            midlet.menuCanvas.stopTimer();
         }
     }
 }

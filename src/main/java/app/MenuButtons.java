@@ -110,7 +110,7 @@ public final class MenuButtons
             {
                 if(firstImageArray[i] != null)
                 {
-                    if(midlet.gameState.currentScreen == midlet.gameState.screenNames[0] && selectedIndex == 0)
+                    if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && selectedIndex == 0)
                     {
                         g.drawImage(firstImageArray[i], xArray[i] - (firstImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         g.drawImage(fourthImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
@@ -131,7 +131,7 @@ public final class MenuButtons
                         selectedLabel = labelArray[i];
                         selectedIndex = i;
                         g.drawImage(firstImageArray[i], xArray[i] - firstImageArray[i].getWidth() / 10, yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                        if(midlet.gameState.currentScreen == midlet.gameState.screenNames[0] && i == 0)
+                        if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && i == 0)
                         {
                             g.drawImage(firstImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                             g.drawImage(thirdImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
@@ -141,7 +141,7 @@ public final class MenuButtons
                             g.drawImage(thirdImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         }
                     } else
-                    if(midlet.gameState.currentScreen == midlet.gameState.screenNames[0] && i == 0)
+                    if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && i == 0)
                     {
                         g.drawImage(firstImageArray[i], xArray[i] - (firstImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         g.drawImage(fourthImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);

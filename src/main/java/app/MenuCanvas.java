@@ -63,13 +63,13 @@ public final class MenuCanvas extends Canvas
     aboutShown = false;
     if (Overlay.isEnabled())
     {
-      midlet.hintCount = (27 * height / 128);
-      midlet.selectedLevel = (height / 8);
+      midlet.gridBottomMargin = (27 * height / 128);
+      midlet.gridTop = (height / 8);
     }
     else
     {
-      midlet.hintCount = (15 * height / 128);
-      midlet.selectedLevel = (height / 32);
+      midlet.gridBottomMargin = (15 * height / 128);
+      midlet.gridTop = (height / 32);
     }
     spacing = (height / 10);
     
@@ -110,13 +110,13 @@ public final class MenuCanvas extends Canvas
     }
     if (Overlay.isEnabled())
     {
-      midlet.hintCount = (27 * height / 128);
-      midlet.selectedLevel = (height / 8);
+      midlet.gridBottomMargin = (27 * height / 128);
+      midlet.gridTop = (height / 8);
     }
     else
     {
-      midlet.hintCount = (15 * height / 128);
-      midlet.selectedLevel = (height / 32);
+      midlet.gridBottomMargin = (15 * height / 128);
+      midlet.gridTop = (height / 32);
     }
     if (currentScreen == screenNames[0])
     {
@@ -174,7 +174,7 @@ public final class MenuCanvas extends Canvas
         overlayImages[4] = assets.freeAppsButton;
         
         xPositions[0] = (assets.background.getWidth() / 500);
-        yPositions[0] = (15 * midlet.gameState.height / 100);
+        yPositions[0] = (15 * midlet.menuCanvas.height / 100);
         xPositions[1] = width / 2;
         yPositions[1] = (height / 2 + 2 * highlightImages[0].getHeight());
         xPositions[2] = (24 * width / 100);
@@ -212,7 +212,7 @@ public final class MenuCanvas extends Canvas
         overlayImages[5] = assets.freeAppsButton;
         
         xPositions[0] = (assets.background.getWidth() / 500);
-        yPositions[0] = (15 * midlet.gameState.height / 100);
+        yPositions[0] = (15 * midlet.menuCanvas.height / 100);
         xPositions[1] = (3 * width / 4 - 15);
         yPositions[1] = (27 * height / 100);
         xPositions[2] = (width / 2);
@@ -373,9 +373,9 @@ public final class MenuCanvas extends Canvas
       pendingCommand = midlet.hud.getSelectedLabel();
       if (pendingCommand == "Play")
       {
-        if (midlet.menuScreen.ready)
+        if (midlet.splashCanvas.tutorialPending)
         {
-          midlet.menuScreen.ready = false;
+          midlet.splashCanvas.tutorialPending = false;
           currentScreen = screenNames[2];
           midlet.hud.clearAll();
           layoutScreen();
@@ -385,16 +385,16 @@ public final class MenuCanvas extends Canvas
         {
           currentScreen = null;
           if (Overlay.isEnabled()) {
-            Overlay.displayGame(midlet.navigator);
+            Overlay.displayGame(midlet.gameCanvas);
           } else {
-            midlet.display.setCurrent(midlet.navigator);
+            midlet.display.setCurrent(midlet.gameCanvas);
           }
-          midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
+          midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
           midlet.hud.clearAll();
           midlet.retryCount = 0;
-          midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
-            midlet.gameState.height, midlet.selectedLevel, 
-            midlet.gameState.height - midlet.hintCount, 
+          midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+            midlet.menuCanvas.height, midlet.gridTop, 
+            midlet.menuCanvas.height - midlet.gridBottomMargin, 
             midlet.levelData.levelSelectedImages.length);
         }
       }
@@ -415,31 +415,31 @@ public final class MenuCanvas extends Canvas
         
         currentScreen = null;
         if (Overlay.isEnabled()) {
-          Overlay.displayGame(midlet.navigator);
+          Overlay.displayGame(midlet.gameCanvas);
         } else {
-          midlet.display.setCurrent(midlet.navigator);
+          midlet.display.setCurrent(midlet.gameCanvas);
         }
-        midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
+        midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
-          midlet.gameState.height, midlet.selectedLevel, 
-          midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
+        midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+          midlet.menuCanvas.height, midlet.gridTop, 
+          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
       }
       else if (pendingCommand == "Ok")
       {
         currentScreen = null;
         if (Overlay.isEnabled()) {
-          Overlay.displayGame(midlet.navigator);
+          Overlay.displayGame(midlet.gameCanvas);
         } else {
-          midlet.display.setCurrent(midlet.navigator);
+          midlet.display.setCurrent(midlet.gameCanvas);
         }
-        midlet.navigator.currentScreen = midlet.navigator.screenNames[2];
+        midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.stats.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.gameState.width, 
-          midlet.gameState.height, midlet.selectedLevel, 
-          midlet.gameState.height - midlet.hintCount, midlet.levelData.levelSelectedImages.length);
+        midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+          midlet.menuCanvas.height, midlet.gridTop, 
+          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
       }
       else if (pendingCommand == "Options")
       {
@@ -500,9 +500,9 @@ public final class MenuCanvas extends Canvas
       else if (pendingCommand == "Help")
       {
         if (Overlay.isEnabled()) {
-          Overlay.displayHelp(midlet.renderer);
+          Overlay.displayHelp(midlet.rulesScreen);
         } else {
-          midlet.display.setCurrent(midlet.renderer);
+          midlet.display.setCurrent(midlet.rulesScreen);
         }
         if (Overlay.isEnabled())
         {

@@ -248,19 +248,19 @@ public final class NodeBoard {
             paintSelection(g);
         }
 
-        if ((levelActive == false) && (midlet.navigator.currentScreen == midlet.navigator.screenNames[5])) {
+        if ((levelActive == false) && (midlet.gameCanvas.currentScreen == midlet.gameCanvas.screenNames[5])) {
             if (lineToX.size() == requiredCount) {
                 try {
-                    if (midlet.gameState.soundOn == true) {
+                    if (midlet.menuCanvas.soundOn == true) {
                         midlet.audio.playLevelComplete();
                     }
                     vibrate();
                 } catch (Exception e) {
                     System.out.println("menu1111" + e);
                 }
-                midlet.navigator.currentScreen = midlet.navigator.screenNames[0];
+                midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[0];
                 midlet.hud.clearAll();
-                if (midlet.unlockedLevel <= midlet.navigator.currentLevel + 1) {
+                if (midlet.unlockedLevel <= midlet.gameCanvas.currentLevel + 1) {
                     if (midlet.unlockedLevel < sprites.levelSelectedImages.length + 1) {
                         // Save the attempt count for the level just cleared.
                         int level = midlet.unlockedLevel;
@@ -286,7 +286,7 @@ public final class NodeBoard {
                             } catch (Exception closeFailed) {
                             }
                         }
-                        midlet.unlockedLevel = (midlet.navigator.currentLevel + 2);
+                        midlet.unlockedLevel = (midlet.gameCanvas.currentLevel + 2);
                     }
                     midlet.progress.saveLevel(midlet.unlockedLevel);
                     if (midlet.unlockedLevel == sprites.levelSelectedImages.length + 1) {
@@ -296,20 +296,20 @@ public final class NodeBoard {
                     }
                 }
 
-                midlet.navigator.layoutScreen();
+                midlet.gameCanvas.layoutScreen();
             } else {
                 try {
-                    if (midlet.gameState.soundOn == true) {
+                    if (midlet.menuCanvas.soundOn == true) {
                         midlet.audio.playGameOver();
                     }
                     vibrate();
                 } catch (Exception e) {
                     System.out.println("menu1111" + e);
                 }
-                midlet.navigator.currentScreen = midlet.navigator.screenNames[1];
+                midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[1];
                 midlet.hud.clearAll();
-                midlet.navigator.layoutScreen();
-                if (midlet.unlockedLevel < sprites.levelSelectedImages.length + 1 && midlet.unlockedLevel == midlet.navigator.currentLevel + 1) {
+                midlet.gameCanvas.layoutScreen();
+                if (midlet.unlockedLevel < sprites.levelSelectedImages.length + 1 && midlet.unlockedLevel == midlet.gameCanvas.currentLevel + 1) {
                     midlet.attemptsPerLevel[midlet.unlockedLevel]++;
                 }
             }
@@ -358,7 +358,7 @@ public final class NodeBoard {
                         lineToX.addElement("" + nodeXArray[lastNode]);
                         lineToY.addElement("" + nodeYArray[lastNode]);
                         try {
-                            if (midlet.gameState.soundOn == true && midlet.audio.playbackFinished == true) {
+                            if (midlet.menuCanvas.soundOn == true && midlet.audio.playbackFinished == true) {
                                 midlet.audio.playTapInBackground(1);
                             }
                             vibrate();

@@ -23,12 +23,12 @@ public final class PatternLayout
  
     public PatternLayout(StartMidlet parent) 
     { 
-    	centerX = ((parent.gameState.width) / 2);
-    	centerY =  ((parent.gameState.height) / 2); 
-        offsetX = ((parent.gameState.width) / 4);
-        offsetY = ((parent.gameState.height) / 4);
-		height = parent.gameState.height;
-		width  = parent.gameState.width;
+    	centerX = ((parent.menuCanvas.width) / 2);
+    	centerY =  ((parent.menuCanvas.height) / 2); 
+        offsetX = ((parent.menuCanvas.width) / 4);
+        offsetY = ((parent.menuCanvas.height) / 4);
+		height = parent.menuCanvas.height;
+		width  = parent.menuCanvas.width;
 		System.out.println("...............patterns successfully loaded..............");
     }
     

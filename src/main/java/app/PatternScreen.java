@@ -36,9 +36,9 @@ public final class PatternScreen extends Canvas
         unsupported = false;
         midlet = startmidlet;
         setFullScreenMode(true);
-        font = startmidlet.stats.nF;
+        font = startmidlet.levelGrid.nF;
         game = new WordWrapper();
-        game.wrapText("1. CONECTAR LOS PUNTOS MARCADOS EN EL DIAGRAMA. \n 2. NO DEBE VOLVER SOBRE UNA L\u00cdNEA O PERDER\u00c1 EL JUEGO. \n 3. NO DEBE LEVANTAR EL DEDO DE LA FORMA O PERDER\u00c1 EL JUEGO. \n 4. AVANZAR\u00c1 AL SIGUENTE NIVEL CUANDO SE TRAZA LA FORMA SIN VOLVER A TRAZAR, SIN LEVANTAR EL DEDO EN UN SOLO TOQUE. \n 5. PUEDE ENCENDER O APAGAR EL SONIDO EN EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n 6. PUEDE ACTIVAR O DESACTIVAR LA VIBRACI\u00d3N EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n  Nota: El sonido no se reproduce en modo silencioso. \n  \n \n ", midlet.gameState.width - 100, font);
+        game.wrapText("1. CONECTAR LOS PUNTOS MARCADOS EN EL DIAGRAMA. \n 2. NO DEBE VOLVER SOBRE UNA L\u00cdNEA O PERDER\u00c1 EL JUEGO. \n 3. NO DEBE LEVANTAR EL DEDO DE LA FORMA O PERDER\u00c1 EL JUEGO. \n 4. AVANZAR\u00c1 AL SIGUENTE NIVEL CUANDO SE TRAZA LA FORMA SIN VOLVER A TRAZAR, SIN LEVANTAR EL DEDO EN UN SOLO TOQUE. \n 5. PUEDE ENCENDER O APAGAR EL SONIDO EN EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n 6. PUEDE ACTIVAR O DESACTIVAR LA VIBRACI\u00d3N EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n  Nota: El sonido no se reproduce en modo silencioso. \n  \n \n ", midlet.menuCanvas.width - 100, font);
         lines = game.getLines();
         initLayout();
     }
@@ -47,7 +47,7 @@ public final class PatternScreen extends Canvas
     {
         lineCount = lines.size();
         textY = 100;
-        visibleLines = ((midlet.gameState.height - (textY << 1)) / (font.getHeight() + 2)) - 4;
+        visibleLines = ((midlet.menuCanvas.height - (textY << 1)) / (font.getHeight() + 2)) - 4;
         selected = visibleLines - 1;
         hiddenLines = lineCount - visibleLines;
         firstLine = 0;
@@ -81,15 +81,15 @@ public final class PatternScreen extends Canvas
             return;
         }
         int i = 0;
-        g.drawImage(midlet.levelData.gameBackground, midlet.gameState.width / 2, midlet.gameState.height / 2, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(midlet.levelData.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.HCENTER | Graphics.VCENTER);
         if(pressed)
         {
-            g.drawImage(midlet.levelData.background, 3 * midlet.gameState.width / 4 - midlet.levelData.background.getWidth() / 10, 12 * midlet.gameState.height / 100, Graphics.HCENTER | Graphics.VCENTER);
-            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.gameState.width / 4, 12 * midlet.gameState.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.levelData.background, 3 * midlet.menuCanvas.width / 4 - midlet.levelData.background.getWidth() / 10, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
         } else
         {
-            g.drawImage(midlet.levelData.background, 3 * midlet.gameState.width / 4, 12 * midlet.gameState.height / 100, Graphics.HCENTER | Graphics.VCENTER);
-            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.gameState.width / 4, 12 * midlet.gameState.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.levelData.background, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
         }
         g.setFont(font);
         textX = 50;
@@ -103,11 +103,11 @@ public final class PatternScreen extends Canvas
             i = (visibleLines * (font.getHeight() + 2)) / (hiddenLines + 1);
             int l = (visibleLines * (font.getHeight() + 2)) % (hiddenLines + 1);
             g.setColor(14212601);
-            g.fillRect(midlet.gameState.width - 4 - 3, textY, 4, visibleLines * (font.getHeight() + 2));
+            g.fillRect(midlet.menuCanvas.width - 4 - 3, textY, 4, visibleLines * (font.getHeight() + 2));
             g.setColor(210, 210, 210);
-            g.drawRect(midlet.gameState.width - 4 - 3, textY, 4, visibleLines * (font.getHeight() + 2));
+            g.drawRect(midlet.menuCanvas.width - 4 - 3, textY, 4, visibleLines * (font.getHeight() + 2));
             g.setColor(0);
-            g.fillRect(midlet.gameState.width - 4 - 3, textY + k * i, 4, i + l);
+            g.fillRect(midlet.menuCanvas.width - 4 - 3, textY + k * i, 4, i + l);
         }
         g.setColor(0);
         for(int i1 = 0; i1 < j; i1++)
@@ -119,7 +119,7 @@ public final class PatternScreen extends Canvas
 
         if(Overlay.isActive())
         {
-            Overlay.setBounds(midlet.gameState.width, midlet.gameState.height, 0, 595);
+            Overlay.setBounds(midlet.menuCanvas.width, midlet.menuCanvas.height, 0, 595);
             Overlay.setTopSize(Overlay.getTopWidth(), 40);
             Overlay.setBottomSize(Overlay.getBottomWidth(), 40);
             Overlay.drawTop(g);
@@ -164,17 +164,17 @@ public final class PatternScreen extends Canvas
     public final void pointerReleased(int i, int j)
     {
         // check if we tap on mainMenu
-        if(i > (3 * midlet.gameState.width / 4) - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.gameState.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.gameState.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.gameState.height) / 100 + (midlet.levelData.background.getHeight() / 2))
+        if(i > (3 * midlet.menuCanvas.width / 4) - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.levelData.background.getHeight() / 2))
         {
             pressed = false;
             initLayout();
-            midlet.gameState.currentScreen = midlet.gameState.screenNames[0];
+            midlet.menuCanvas.currentScreen = midlet.menuCanvas.screenNames[0];
             midlet.hud.clearAll();
-            midlet.gameState.layoutScreen();
+            midlet.menuCanvas.layoutScreen();
             if(Overlay.isActive())
-                Overlay.show(midlet.gameState);
+                Overlay.show(midlet.menuCanvas);
             else
-                midlet.display.setCurrent(midlet.gameState);
+                midlet.display.setCurrent(midlet.menuCanvas);
         }
         if(Overlay.isActive())
         {
@@ -188,14 +188,14 @@ public final class PatternScreen extends Canvas
     {
         pressY = j;
         if(Overlay.isActive())
-            if(i > 0 && i < midlet.gameState.width && j > 0 && j < 40)
+            if(i > 0 && i < midlet.menuCanvas.width && j > 0 && j < 40)
             {
                 Overlay.setTopPressed(true);
                 Overlay.openTop();
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(false);
             } else
-            if(i > 0 && i < midlet.gameState.width && j > 555 && j < 595)
+            if(i > 0 && i < midlet.menuCanvas.width && j > 555 && j < 595)
             {
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(true);
@@ -203,7 +203,7 @@ public final class PatternScreen extends Canvas
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(false);
             }
-        if(i > (3 * midlet.gameState.width) / 4 - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.gameState.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.gameState.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.gameState.height) / 100 + (midlet.levelData.background.getHeight() / 2))
+        if(i > (3 * midlet.menuCanvas.width) / 4 - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.levelData.background.getHeight() / 2))
             pressed = true;
         else
             pressed = false;
@@ -212,7 +212,7 @@ public final class PatternScreen extends Canvas
 
     protected final void showNotify()
     {
-        midlet.gameState.startTimer();
+        midlet.menuCanvas.startTimer();
         MenuCanvas.paused = false;
         pressed = false;
     }
@@ -221,6 +221,6 @@ public final class PatternScreen extends Canvas
     {
         MenuCanvas.paused = true;
         if(!Overlay.isOpening())
-            midlet.gameState.stopTimer();
+            midlet.menuCanvas.stopTimer();
     }
 }

@@ -18,7 +18,7 @@ extends Canvas
     private StartMidlet midlet;
     private Font font;
     private int menuSel = 0;
-    public boolean ready = false;
+    public boolean tutorialPending = false;
     private Timer timer;
     public SplashCanvas(StartMidlet lk)
     {
@@ -58,10 +58,10 @@ extends Canvas
         }
         else
         {
-            midlet.gameState.currentScreen = midlet.gameState.screenNames[0];
-            midlet.gameState.layoutScreen();
+            midlet.menuCanvas.currentScreen = midlet.menuCanvas.screenNames[0];
+            midlet.menuCanvas.layoutScreen();
             Overlay.finishSplash();
-            ready = true;
+            tutorialPending = true;
             stopTimer();
         }
         menuSel++;

@@ -6,28 +6,28 @@ import javax.microedition.midlet.MIDlet;
 import unnamed.Overlay;
 
 public class StartMidlet extends MIDlet {
-    public MenuCanvas gameState;
+    public MenuCanvas menuCanvas;
     SoundPlayer audio;
-    SplashCanvas menuScreen;
+    SplashCanvas splashCanvas;
     ImageBank levelData;
-    PatternLayout cursor;
+    PatternLayout patternLayout;
     NodeBoard board;
-    GameCanvas navigator;
+    GameCanvas gameCanvas;
     public MenuButtons hud;
-    CardGrid stats;
+    CardGrid levelGrid;
     LevelStore progress;
     ScoreStore scoreStore;
-    PatternScreen renderer;
+    PatternScreen rulesScreen;
     public Display display;
-    private Overlay gameCanvas;
+    private Overlay overlay;
     /**
      * Attempt count per level, indexed by level number.
      */
     public int[] attemptsPerLevel;
     public int unlockedLevel = 1;
-    public boolean paused = false;
-    public boolean ready;
-    int retryCount, selectedLevel = 0, hintCount = 0;
+    public boolean resetPressed = false;
+    public boolean backPressed;
+    int retryCount, gridTop = 0, gridBottomMargin = 0;
     private int[] levelAttemptList, attemptValueList;
 
     public StartMidlet() {
@@ -41,15 +41,15 @@ public class StartMidlet extends MIDlet {
         progress = new LevelStore();
         scoreStore = new ScoreStore();
         loadSavedAttempts();
-        menuScreen = new SplashCanvas(this);
-        gameState = new MenuCanvas(this, levelData);
-        cursor = new PatternLayout(this);
+        splashCanvas = new SplashCanvas(this);
+        menuCanvas = new MenuCanvas(this, levelData);
+        patternLayout = new PatternLayout(this);
         board = new NodeBoard(this, levelData);
-        navigator = new GameCanvas(this, board, cursor);
+        gameCanvas = new GameCanvas(this, board, patternLayout);
         hud = new MenuButtons(this);
-        stats = new CardGrid(levelData, this);
-        renderer = new PatternScreen(this);
-        gameCanvas = new Overlay(this,gameState);
+        levelGrid = new CardGrid(levelData, this);
+        rulesScreen = new PatternScreen(this);
+        overlay = new Overlay(this,menuCanvas);
         Overlay.setViewport(360, 640, 2, 640);
          Overlay.setSize(360, 640);
         Overlay.setOffset(360, 640);
@@ -58,11 +58,11 @@ public class StartMidlet extends MIDlet {
         Overlay.setForeground(0xF929DA);
         Overlay.setAccent(0x0716F0);
         if(Overlay.isUnsupported()) {
-                Overlay.showScreen(menuScreen);
+                Overlay.showScreen(splashCanvas);
                 return;
             }
         else
-        display.setCurrent(menuScreen);
+        display.setCurrent(splashCanvas);
     }
 
     public final void loadSavedAttempts() {

@@ -10,7 +10,7 @@ final class VibrateTask implements Runnable {
 
    public void run() {
       synchronized ( this ) {
-         if (board.midlet.gameState.vibrationOn == true) {
+         if (board.midlet.menuCanvas.vibrationOn == true) {
             board.midlet.display.vibrate( 100 );
          }
       }

@@ -33,8 +33,8 @@ public abstract class GameDriver {
         midlet = (StartMidlet) MIDletBridge.getCurrentMIDlet();
         waitFor(() -> midlet.display.getCurrent() != null);
         firstScreen = midlet.display.getCurrent();
-        menu = midlet.gameState;
-        game = midlet.navigator;
+        menu = midlet.menuCanvas;
+        game = midlet.gameCanvas;
         showing(menu);
     }
 
@@ -83,7 +83,7 @@ public abstract class GameDriver {
 
     /** A finger put on the first of the given dots of the figure shown and drawn through the others. */
     static void drag(int... nodes) {
-        PatternLayout figure = midlet.cursor;
+        PatternLayout figure = midlet.patternLayout;
         settle(game);
         game.pointerPressed(figure.xs[nodes[0]] + 12, figure.ys[nodes[0]] + 12);
         for (int n : nodes) {
@@ -112,7 +112,7 @@ public abstract class GameDriver {
 
     /** The dots of one stroke that covers every line of the figure shown once (Hierholzer). */
     static int[] solution() {
-        PatternLayout figure = midlet.cursor;
+        PatternLayout figure = midlet.patternLayout;
         List<List<Integer>> left = new ArrayList<>();
         int start = 0;
         for (int i = 0; i < figure.nodeCount; i++) {

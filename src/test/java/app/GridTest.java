@@ -53,7 +53,7 @@ public class GridTest extends GameDriver {
         dragGrid(300, 100);
         game.pointerPressed(50, 530);
         game.serviceRepaints();
-        assertEquals(44, midlet.stats.selV);
+        assertEquals(44, midlet.levelGrid.selV);
         game.pointerReleased(50, 530);
         game.serviceRepaints();
         assertSame(game.screenNames[2], game.currentScreen);
@@ -61,7 +61,7 @@ public class GridTest extends GameDriver {
         dragGrid(100, 500);
         game.pointerPressed(50, 55);
         game.serviceRepaints();
-        assertEquals(0, midlet.stats.selV);
+        assertEquals(0, midlet.levelGrid.selV);
         game.pointerDragged(300, 55);
         game.pointerReleased(300, 55);
         game.serviceRepaints();
@@ -80,7 +80,7 @@ public class GridTest extends GameDriver {
         assertEquals(locked - 1, game.currentLevel);
         tap(game, 180, 320);
         assertSame(game.screenNames[5], game.currentScreen);
-        assertEquals(locked - 1, midlet.cursor.patternIndex);
+        assertEquals(locked - 1, midlet.patternLayout.patternIndex);
     }
 
     @Test

@@ -17,7 +17,7 @@ public class LastLevelTest extends GameDriver {
         dragGrid(300, 100);
         tap(game, 50, 530);
         tap(game, 180, 320);
-        assertEquals(44, midlet.cursor.patternIndex);
+        assertEquals(44, midlet.patternLayout.patternIndex);
         stroke(solution());
         waitFor(() -> midlet.display.getCurrent() instanceof Alert);
         assertSame(game.screenNames[0], game.currentScreen);

@@ -11,8 +11,8 @@ public class MenuTest extends GameDriver {
 
     @Test
     public void startShowsSplashThenMainMenuWithItsFiveButtons() {
-        assertSame(midlet.menuScreen, firstScreen);
-        assertTrue(midlet.menuScreen.ready);
+        assertSame(midlet.splashCanvas, firstScreen);
+        assertTrue(midlet.splashCanvas.tutorialPending);
         assertSame(menu.screenNames[0], menu.currentScreen);
         String[] labels = {"Exit", "Play", "Options", "Help", "Free Apps"};
         int[][] at = {{20, 96}, {180, 400}, {86, 460}, {193, 460}, {300, 460}};
@@ -56,16 +56,16 @@ public class MenuTest extends GameDriver {
     @Test
     public void helpShowsTheRulesAndMainMenuReturns() {
         tap(menu, 193, 460);
-        showing(midlet.renderer);
-        int[] page = frame(midlet.renderer);
+        showing(midlet.rulesScreen);
+        int[] page = frame(midlet.rulesScreen);
         int background = colour(midlet.levelData.gameBackground);
         int text = 0;
         for (int i = 170 * 360; i < 190 * 360; i++) {
             text += page[i] != background ? 1 : 0;
         }
         assertTrue(text > 0);
-        midlet.renderer.pointerPressed(270, 76);
-        midlet.renderer.pointerReleased(270, 76);
+        midlet.rulesScreen.pointerPressed(270, 76);
+        midlet.rulesScreen.pointerReleased(270, 76);
         showing(menu);
         assertSame(menu.screenNames[0], menu.currentScreen);
     }
@@ -83,10 +83,10 @@ public class MenuTest extends GameDriver {
         game.sizeChanged(360, 640);
         assertNotEquals(0xFFFFFF, pixel(game, 3, y));
 
-        midlet.renderer.sizeChanged(640, 360);
-        assertEquals(0xFFFFFF, pixel(midlet.renderer, 3, y));
-        midlet.renderer.sizeChanged(360, 640);
-        assertNotEquals(0xFFFFFF, pixel(midlet.renderer, 3, y));
+        midlet.rulesScreen.sizeChanged(640, 360);
+        assertEquals(0xFFFFFF, pixel(midlet.rulesScreen, 3, y));
+        midlet.rulesScreen.sizeChanged(360, 640);
+        assertNotEquals(0xFFFFFF, pixel(midlet.rulesScreen, 3, y));
         menu.showNotify();
     }
 

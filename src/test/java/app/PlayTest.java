@@ -31,7 +31,7 @@ public class PlayTest extends GameDriver {
         toGrid();
         play(0);
         int[] nodes = solution();
-        PatternLayout figure = midlet.cursor;
+        PatternLayout figure = midlet.patternLayout;
         int x = (figure.xs[nodes[0]] + figure.xs[nodes[1]]) / 2 + 12;
         int y = (figure.ys[nodes[0]] + figure.ys[nodes[1]]) / 2 + 12;
         assertEquals(0xFF0000, pixel(game, x, y));
@@ -67,7 +67,7 @@ public class PlayTest extends GameDriver {
         tap(game, 180, 448);
         assertSame(game.screenNames[5], game.currentScreen);
         assertEquals(level, game.currentLevel);
-        assertEquals(level, midlet.cursor.patternIndex);
+        assertEquals(level, midlet.patternLayout.patternIndex);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class PlayTest extends GameDriver {
 
         tap(game, 180, 448);
         assertSame(game.screenNames[5], game.currentScreen);
-        assertEquals(level - 1, midlet.cursor.patternIndex);
+        assertEquals(level - 1, midlet.patternLayout.patternIndex);
         assertTrue(midlet.board.selected.isEmpty());
     }
 
