@@ -15,49 +15,49 @@ public final class CardGrid
     private ImageBank levelData;
     private StartMidlet myMidlet;
 
-    public Font nF = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-    private Font bF = Font.getFont(Font.FACE_MONOSPACE, (Font.STYLE_BOLD), Font.SIZE_SMALL);
+    public Font normalFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+    private Font boldFont = Font.getFont(Font.FACE_MONOSPACE, (Font.STYLE_BOLD), Font.SIZE_SMALL);
     private int initX;
     private int initY;
     private int tapX;
     private int tapY;
-    public int selV = -1;
+    public int selectedTile = -1;
     private int selX;
     private int selY;
     private int gridRow = 0;
     private int gridMax;
-    private int fW = 240;
-    private int fH = 40;
-    private Image cIm;
+    private int pressBoxWidth = 240;
+    private int pressBoxHeight = 40;
+    private Image frameImage;
     private Image lockIm;
-    private Image[] frontIm;
-    private Image[] backIm;
+    private Image[] selectedImages;
+    private Image[] unselectedImages;
     private int offset;
     private int scrollBase;
     private int screenW;
-    private int dN;
+    private int rowHeight;
     private int screenH;
     private int fadeY;
-    private int width4;
-    private int diff2;
+    private int leftMargin;
+    private int gridWidth;
     private int buffer = 10;
     private int scrollPos;
     private int scrollVis;
-    private int cN;
-    private int rN;
+    private int columnCount;
+    private int rowCount;
     private int visibleRows;
     private int scrollRange;
     private boolean dragging = false;
 
-    public CardGrid(ImageBank ml,StartMidlet sb)
+    public CardGrid(ImageBank images,StartMidlet midlet)
     {
-        myMidlet = sb;
-        levelData = ml;
+        myMidlet = midlet;
+        levelData = images;
     }
 
     public final void init(Image frame, Image lock, int width, int height, int top, int bottom, int count)
     {
-        cIm = frame;
+        frameImage = frame;
         lockIm = lock;
         gridMax = count;
         offset = top;
@@ -65,29 +65,28 @@ public final class CardGrid
         scrollBase = bottom;
         screenW = width;
         screenH = height;
-        width4 = 15;
-        diff2 = screenW-2*width4;
-        frontIm = new Image[gridMax];
-        backIm = new Image[gridMax];
+        leftMargin = 15;
+        gridWidth = screenW-2*leftMargin;
+        selectedImages = new Image[gridMax];
+        unselectedImages = new Image[gridMax];
         for(int i = 0; i < gridMax; i++)
         {
-            frontIm[i] = levelData.levelSelectedImages[i];
-            backIm[i] = levelData.levelUnselectedImages[i];
+            selectedImages[i] = levelData.levelSelectedImages[i];
+            unselectedImages[i] = levelData.levelUnselectedImages[i];
         }
-        dN = cIm.getHeight()+buffer;
-        cN = (diff2-width4)/(frontIm[0].getWidth()+buffer);
-        rN = (gridMax)/(cN);
-        if(gridMax%cN != 0)rN++;
-        scrollRange = offset+dN*rN;
+        rowHeight = frameImage.getHeight()+buffer;
+        columnCount = (gridWidth-leftMargin)/(selectedImages[0].getWidth()+buffer);
+        rowCount = (gridMax)/(columnCount);
+        if(gridMax%columnCount != 0)rowCount++;
+        scrollRange = offset+rowHeight*rowCount;
         scrollPos = 0;
         scrollPos = offset;
         scrollVis = scrollBase - offset;
-        visibleRows = scrollVis/dN;
-        int dragW = fW;
-        nF.charWidth('a');
+        visibleRows = scrollVis/rowHeight;
+        normalFont.charWidth('a');
         selX = -50;
         selY = -50;
-        selV = -1;
+        selectedTile = -1;
         myMidlet.loadSavedAttempts();
     }
     /**
@@ -96,48 +95,48 @@ public final class CardGrid
     public final void render(Graphics g)
     {
         try{
-            g.setFont(nF);
+            g.setFont(normalFont);
             g.setClip(0, fadeY, screenW, scrollBase-fadeY);
-            selV = -1;
+            selectedTile = -1;
             if(gridMax>0)
             {
                 //layout each tile with its image and label
-                for(int i = 0; i < rN; i++)//Vertical==i
+                for(int i = 0; i < rowCount; i++)//Vertical==i
                 {
-                    gridRow=i*cN;
-                    for(int j = 0; j < cN && gridRow+j<gridMax; j++)//Horizontal==j
+                    gridRow=i*columnCount;
+                    for(int j = 0; j < columnCount && gridRow+j<gridMax; j++)//Horizontal==j
                     {
                         //figure out if highlighted, dimmed or neither
-                        if((selX>width4+(cIm.getWidth()+buffer)*j&&
-                                selX<width4+(cIm.getWidth()+buffer)+(cIm.getWidth()+buffer)*j&&
-                                selY>offset+(dN)*i&&
-                                selY<offset+dN+(dN)*i))//rectangles
+                        if((selX>leftMargin+(frameImage.getWidth()+buffer)*j&&
+                                selX<leftMargin+(frameImage.getWidth()+buffer)+(frameImage.getWidth()+buffer)*j&&
+                                selY>offset+(rowHeight)*i&&
+                                selY<offset+rowHeight+(rowHeight)*i))//rectangles
                         {
                             //highlight only when not dragging
                             if(!dragging)
                             {
-                                selV=gridRow+j;
+                                selectedTile=gridRow+j;
                                 g.setColor(255, 0, 0);
-                                g.setFont(bF);
-                                g.drawImage(cIm, width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
-                                g.drawImage(frontIm[gridRow+j], width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
+                                g.setFont(boldFont);
+                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                                g.drawImage(selectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
                                 if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
                                     {
-                                        g.drawImage(lockIm,width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j+frontIm[i].getWidth()/5, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else if(gridRow+j+1<myMidlet.unlockedLevel)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -148,11 +147,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -160,26 +159,26 @@ public final class CardGrid
                             else
                             {
                                 g.setColor(0, 0, 255);
-                                g.setFont(nF);
-                                g.drawImage(cIm, width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
-                                g.drawImage(backIm[gridRow+j], width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
+                                g.setFont(normalFont);
+                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                                g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
                                 if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
                                     {
-                                        g.drawImage(lockIm,width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j+frontIm[i].getWidth()/5, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else if(gridRow+j+1<myMidlet.unlockedLevel)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -190,11 +189,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                         }
                                     }
                                 }
@@ -203,26 +202,26 @@ public final class CardGrid
                         else
                         {
                             g.setColor(0, 0, 255);
-                            g.setFont(nF);
-                            g.drawImage(cIm, width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
-                            g.drawImage(backIm[gridRow+j], width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
+                            g.setFont(normalFont);
+                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
                             if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
                                 {
-                                    g.drawImage(lockIm,width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j+frontIm[i].getWidth()/5, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                 }
                                 else if(gridRow+j+1<myMidlet.unlockedLevel)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -233,11 +232,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -245,26 +244,26 @@ public final class CardGrid
                         if(MenuCanvas.touchUpPending)
                         {
                             g.setColor(0, 0, 255);
-                            g.setFont(nF);
-                            g.drawImage(cIm, width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
-                            g.drawImage(backIm[gridRow+j], width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j, offset+dN/2+(dN*i), 3);
+                            g.setFont(normalFont);
+                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
                             if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
                                 {
-                                    g.drawImage(lockIm,width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j+frontIm[i].getWidth()/5, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                 }
                                 else if(gridRow+j+1<myMidlet.unlockedLevel)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                 }
                             }
@@ -275,51 +274,51 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", width4+(cIm.getWidth()+buffer)/2+(cIm.getWidth()+buffer)*j-(bF.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+dN/2+(dN*i)+frontIm[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                if(rN>visibleRows)
+                if(rowCount>visibleRows)
                 {
                     //draw scroll bar on right
                     g.setColor(0);
-                    int rdN = rN*dN;
-                    int rdN2 = dN*(rN-visibleRows);
+                    int allRowsHeight = rowCount*rowHeight;
+                    int hiddenRowsHeight = rowHeight*(rowCount-visibleRows);
                     if(Overlay.isLargeScreen())
                     {
                         g.setColor(255, 255, 255);
-                        g.drawRoundRect(diff2 + 20, fadeY, 7, rdN-rdN2+dN-buffer/2, 2, 2);
+                        g.drawRoundRect(gridWidth + 20, fadeY, 7, allRowsHeight-hiddenRowsHeight+rowHeight-buffer/2, 2, 2);
                         g.setColor(125, 125, 125);
                         //top offset up the image and bottom ofset down the image
-                        g.fillRect(diff2 + 22, fadeY-offset/4+(2*buffer),
+                        g.fillRect(gridWidth + 22, fadeY-offset/4+(2*buffer),
                                     4,
-                                    rdN - rdN2-2*dN-3*buffer+dN/2 - 3);
+                                    allRowsHeight - hiddenRowsHeight-2*rowHeight-3*buffer+rowHeight/2 - 3);
                     }
                     else
                     {
                         g.setColor(255, 255, 255);
-                        g.drawRoundRect(diff2 + 20, fadeY, 7, rdN-rdN2, 2, 2);
+                        g.drawRoundRect(gridWidth + 20, fadeY, 7, allRowsHeight-hiddenRowsHeight, 2, 2);
                         g.setColor(125, 125, 125);
                         //top offset up the image and bottom ofset down the image
-                        g.fillRect(diff2 + 22, fadeY-offset/4+buffer/2,
+                        g.fillRect(gridWidth + 22, fadeY-offset/4+buffer/2,
                             4,
-                            rdN - rdN2-3*dN+dN/2 + 3
+                            allRowsHeight - hiddenRowsHeight-3*rowHeight+rowHeight/2 + 3
                             );
                     }
                 }
             }
             else
             {
-                g.setFont(nF);
+                g.setFont(normalFont);
                 g.setColor(0);
-                g.drawString("No Match", screenW/2-nF.stringWidth("no match")/2, (offset+(scrollBase-offset)/2)-nF.getHeight()/2, Graphics.TOP|Graphics.LEFT);
+                g.drawString("No Match", screenW/2-normalFont.stringWidth("no match")/2, (offset+(scrollBase-offset)/2)-normalFont.getHeight()/2, Graphics.TOP|Graphics.LEFT);
             }
         }
         catch(Exception ex){
@@ -382,7 +381,7 @@ public final class CardGrid
         tapX = -10;
         selY = -10;
         tapY = -10;
-        selV = -1;
+        selectedTile = -1;
         myMidlet.backPressed = false;
         myMidlet.resetPressed = false;
         myMidlet.retryCount = -1;
@@ -393,23 +392,23 @@ public final class CardGrid
         if(y>fadeY && y<scrollBase)
         {
             //box around the initial press point
-            if(x>initX-fW/2 && x<initX+fW/2)
+            if(x>initX-pressBoxWidth/2 && x<initX+pressBoxWidth/2)
             {
-                if(y>initY-fH/2 && y<initY+fH/2)
+                if(y>initY-pressBoxHeight/2 && y<initY+pressBoxHeight/2)
                 {
                     //still inside the pressed area, not a drag
                     dragging = false;
                 }
                 else
                 {
-                    selV = -1;
+                    selectedTile = -1;
                     dragging = true;
-                    if(rN>visibleRows)//only scroll when not all rows fit
+                    if(rowCount>visibleRows)//only scroll when not all rows fit
                     {
                         dragging = true;
 
                         offset-=(initY-y)/5;
-                        scrollPos+=(fadeY-offset)/dN;
+                        scrollPos+=(fadeY-offset)/rowHeight;
                         if(offset>fadeY)
                         {
                             offset = fadeY;
@@ -429,14 +428,14 @@ public final class CardGrid
             }
             else
             {
-                selV = -1;
+                selectedTile = -1;
                 dragging = true;
-                if(rN>visibleRows)//only scroll when not all rows fit
+                if(rowCount>visibleRows)//only scroll when not all rows fit
                 {
                     dragging = true;
 
                     offset-=(initY-y)/5;
-                    scrollPos+=(fadeY-offset)/dN;
+                    scrollPos+=(fadeY-offset)/rowHeight;
                     if(offset>fadeY)
                     {
                         offset = fadeY;

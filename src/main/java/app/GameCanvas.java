@@ -398,13 +398,13 @@ public final class GameCanvas extends Canvas {
             midlet.hud.clearAll();
             midlet.retryCount = 1;
             midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
-        } else if (midlet.levelGrid.selV != -1) {
-            if (midlet.levelGrid.selV < midlet.unlockedLevel) {
-                currentLevel = midlet.levelGrid.selV;
+        } else if (midlet.levelGrid.selectedTile != -1) {
+            if (midlet.levelGrid.selectedTile < midlet.unlockedLevel) {
+                currentLevel = midlet.levelGrid.selectedTile;
                 midlet.hud.clearAll();
                 midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[4];
                 midlet.gameCanvas.layoutScreen();
-                midlet.patternLayout.patternIndex = midlet.levelGrid.selV;
+                midlet.patternLayout.patternIndex = midlet.levelGrid.selectedTile;
                 midlet.board.reset();
                  if(levelModel.patternIndex >= 25) {
                         levelModel.configurePatternsHigh();

@@ -53,7 +53,7 @@ public class GridTest extends GameDriver {
         dragGrid(300, 100);
         game.pointerPressed(50, 530);
         game.serviceRepaints();
-        assertEquals(44, midlet.levelGrid.selV);
+        assertEquals(44, midlet.levelGrid.selectedTile);
         game.pointerReleased(50, 530);
         game.serviceRepaints();
         assertSame(game.screenNames[2], game.currentScreen);
@@ -61,7 +61,7 @@ public class GridTest extends GameDriver {
         dragGrid(100, 500);
         game.pointerPressed(50, 55);
         game.serviceRepaints();
-        assertEquals(0, midlet.levelGrid.selV);
+        assertEquals(0, midlet.levelGrid.selectedTile);
         game.pointerDragged(300, 55);
         game.pointerReleased(300, 55);
         game.serviceRepaints();

@@ -54,7 +54,7 @@ public class RulesTest extends GameDriver {
 
     @Test
     public void wordWrapperKeepsLinesUnderTheWidthAndBreaksAtNewLines() {
-        Font font = midlet.levelGrid.nF;
+        Font font = midlet.levelGrid.normalFont;
         WordWrapper wrapper = new WordWrapper();
         wrapper.wrapText("ONE TWO THREE FOUR FIVE SIX SEVEN EIGHT NINE TEN \n ELEVEN \n ", 100, font);
         assertTrue(wrapper.getLines().size() > 2);
