@@ -118,25 +118,25 @@ public final class CardGrid
                                 selectedTile=gridRow+j;
                                 g.setColor(255, 0, 0);
                                 g.setFont(boldFont);
-                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
-                                g.drawImage(selectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
+                                g.drawImage(selectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                                 if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
                                     {
-                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else if(gridRow+j+1<myMidlet.unlockedLevel)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                     }
                                 }
@@ -147,11 +147,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                     }
                                 }
@@ -160,25 +160,25 @@ public final class CardGrid
                             {
                                 g.setColor(0, 0, 255);
                                 g.setFont(normalFont);
-                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
-                                g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                                g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
+                                g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                                 if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
                                     {
-                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else if(gridRow+j+1<myMidlet.unlockedLevel)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                     }
                                 }
@@ -189,11 +189,11 @@ public final class CardGrid
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                         else//normal case
                                         {
-                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                            g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                         }
                                     }
                                 }
@@ -203,25 +203,25 @@ public final class CardGrid
                         {
                             g.setColor(0, 0, 255);
                             g.setFont(normalFont);
-                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
-                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
+                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                             if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
                                 {
-                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                 }
                                 else if(gridRow+j+1<myMidlet.unlockedLevel)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                 }
                             }
@@ -232,11 +232,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                 }
                             }
@@ -245,25 +245,25 @@ public final class CardGrid
                         {
                             g.setColor(0, 0, 255);
                             g.setFont(normalFont);
-                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
-                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), 3);
+                            g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
+                            g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                             if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
                                 {
-                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                    g.drawImage(lockIm,leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j+selectedImages[i].getWidth()/5, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                 }
                                 else if(gridRow+j+1<myMidlet.unlockedLevel)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                 }
                             }
@@ -274,11 +274,11 @@ public final class CardGrid
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)])))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                     else//normal case
                                     {
-                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, 0);
+                                        g.drawString(myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto", leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j-(boldFont.stringWidth((""+myMidlet.attemptsPerLevel[(gridRow+j)]+"intnto")))/2, offset+rowHeight/2+(rowHeight*i)+selectedImages[i].getHeight()/5, Graphics.TOP|Graphics.LEFT);
                                     }
                                 }
                             }
@@ -330,26 +330,26 @@ public final class CardGrid
                 tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
             myMidlet.resetPressed = true;
-            g.drawImage(levelData.resetSelected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.resetSelected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
         else if(tapX>buffer && tapX<buffer+levelData.backUnselected.getWidth() &&
                 tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
             myMidlet.backPressed = true;
-            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
         else
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
 
         if(MenuCanvas.touchUpPending)
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, 3);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, 3);
+            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
 
     }

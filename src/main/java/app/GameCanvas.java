@@ -50,7 +50,7 @@ public final class GameCanvas extends Canvas {
     }
 
     public final void sizeChanged(int w, int h) {
-        if (w != (360) || h != (640)) {
+        if (w != midlet.menuCanvas.width || h != midlet.menuCanvas.height) {
             hideNotify();
             unsupportedMode = true;
         } else {

@@ -82,7 +82,7 @@ public final class MenuCanvas extends Canvas
   // Only the portrait layout is supported; any other size pauses the canvas.
   public final void sizeChanged(int w, int h)
   {
-    if ((w == width) && (h == 640))
+    if ((w == width) && (h == height))
     {
       showNotify();
       unsupportedSize = false;
@@ -307,39 +307,39 @@ public final class MenuCanvas extends Canvas
       
       g.setColor(0);
       
-      g.drawString("Not supported in this mode", getWidth() / 2, getHeight() / 2, 17);
+      g.drawString("Not supported in this mode", getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.TOP);
       g.drawString("Please turn to Portrait mode", getWidth() / 2, getHeight() / 2 + PatternScreen.font
-        .getHeight(), 17);
+        .getHeight(), Graphics.HCENTER | Graphics.TOP);
       
       return;
     }
     if (currentScreen == screenNames[0])
     {
-      g.drawImage(assets.splash, width / 2, height / 2, 3);
+      g.drawImage(assets.splash, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
       
-      g.drawImage(assets.copyright, width / 2, height - assets.copyright.getHeight() / 2, 3);
+      g.drawImage(assets.copyright, width / 2, height - assets.copyright.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
       
       midlet.hud.drawItems(g);
     }
     else if (currentScreen == screenNames[2])
     {
-      g.drawImage(assets.gameBackground, width / 2, height / 2, 3);
+      g.drawImage(assets.gameBackground, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
       
       midlet.hud.drawItems(g);
       
-      g.drawImage(assets.helpImages[pageIndex], width / 2, height / 2, 3);
+      g.drawImage(assets.helpImages[pageIndex], width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
     else if (currentScreen == screenNames[3])
     {
-      g.drawImage(assets.gameBackground, width / 2, height / 2, 3);
+      g.drawImage(assets.gameBackground, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
       
       midlet.hud.drawItems(g);
       
-      g.drawImage(assets.helpImages[4], width / 2, height / 2, 3);
+      g.drawImage(assets.helpImages[4], width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
     else
     {
-      g.drawImage(assets.menuBackground, width / 2, height / 2, 3);
+      g.drawImage(assets.menuBackground, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
       midlet.hud.drawItems(g);
     }
     g.setClip(0, 0, getWidth(), getHeight());

@@ -7,7 +7,6 @@ import java.util.Vector;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.rms.RecordStore;
 
 public final class NodeBoard {
@@ -148,9 +147,8 @@ public final class NodeBoard {
             }
         }
         for (int i = 0; i < nodeIds.size(); i++) {
-            int id = i;
             sprites.redPoint.setFrame(0);
-            ((Layer) sprites.redPoint).setPosition(nodeXArray[id], nodeYArray[id]);
+            sprites.redPoint.setPosition(nodeXArray[i], nodeYArray[i]);
             sprites.redPoint.paint(g);
         }
 
@@ -158,19 +156,18 @@ public final class NodeBoard {
             if (!visited[i]) {
                 // Select an unvisited node when it starts the path or is adjacent to the path end.
                 if (touchX >= nodeXArray[i] - 2 && touchX <= nodeXArray[i] + sprites.bluePointImage.getWidth() + 2 && touchY >= nodeYArray[i] - 2 && touchY <= nodeYArray[i] + sprites.bluePointImage.getHeight() + 2) {
-                    int id = i;
                     if (path.size() == 0) {
-                        visited[id] = true;
-                        selected.addElement("" + nodeIdArray[id]);
-                        path.addElement("" + nodeIdArray[id]);
+                        visited[i] = true;
+                        selected.addElement("" + nodeIdArray[i]);
+                        path.addElement("" + nodeIdArray[i]);
                         selectedPath = new int[selected.size()];
 
                         for (int j = 0; j < selected.size(); j++) {
                             selectedPath[j] = Integer.parseInt(selected.elementAt(j).toString());
                         }
 
-                        anchorX = nodeXArray[id];
-                        anchorY = nodeYArray[id];
+                        anchorX = nodeXArray[i];
+                        anchorY = nodeYArray[i];
                     } else {
                         pathTemp = new int[path.size()];
                         for (int j = path.size() - 1; j < path.size(); j++) {
@@ -179,10 +176,10 @@ public final class NodeBoard {
 
                         int offset = pathTemp[path.size() - 1];
                         for (int k = neighborOffset[offset]; k < neighborOffset[offset] + neighborCountArray[offset]; k++) {
-                            if (neighborArray[k] == id) {
-                                visited[id] = true;
-                                selected.addElement("" + nodeIdArray[id]);
-                                path.addElement("" + nodeIdArray[id]);
+                            if (neighborArray[k] == i) {
+                                visited[i] = true;
+                                selected.addElement("" + nodeIdArray[i]);
+                                path.addElement("" + nodeIdArray[i]);
 
                                 selectedPath = new int[selected.size()];
 
@@ -190,8 +187,8 @@ public final class NodeBoard {
                                     selectedPath[j] = Integer.parseInt(selected.elementAt(j).toString());
                                 }
 
-                                anchorX = nodeXArray[id];
-                                anchorY = nodeYArray[id];
+                                anchorX = nodeXArray[i];
+                                anchorY = nodeYArray[i];
                                 break;
                             }
                         }
@@ -320,7 +317,7 @@ public final class NodeBoard {
         touchX = x;
         touchY = y;
         sprites.bluePointCopy.setFrame(0);
-        ((Layer) sprites.bluePointCopy).setPosition(touchX, touchY);
+        sprites.bluePointCopy.setPosition(touchX, touchY);
     }
 
     public final void gameOver() {
@@ -333,7 +330,7 @@ public final class NodeBoard {
     private void paintSelection(Graphics g) {
         sprites.bluePoint.setFrame(0);
         for (int i = 0; i < selectedPath.length; i++) {
-            ((Layer) sprites.bluePoint).setPosition(nodeXArray[selectedPath[i]], nodeYArray[selectedPath[i]]);
+            sprites.bluePoint.setPosition(nodeXArray[selectedPath[i]], nodeYArray[selectedPath[i]]);
             sprites.bluePoint.paint(g);
         }
     }

@@ -55,7 +55,7 @@ public final class PatternScreen extends Canvas
 
     public final void sizeChanged(int i, int j)
     {
-        if(i != 360 || j != 640)
+        if(i != midlet.menuCanvas.width || j != midlet.menuCanvas.height)
         {
             hideNotify();
             unsupported = true;
@@ -150,7 +150,7 @@ public final class PatternScreen extends Canvas
         {
             if(selected == visibleLines - 1)
             {
-                selected = (byte)(visibleLines - 1);
+                selected = visibleLines - 1;
             } else
             {
                 selected--;

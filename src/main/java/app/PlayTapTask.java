@@ -11,8 +11,6 @@ final class PlayTapTask implements Runnable {
     }
 
     public final void run() {
-        SoundPlayer soundplayer = soundPlayer;
-        int i = soundIndex;
-        soundplayer.playTap();
+        soundPlayer.playTap();
     }
 }

@@ -2,12 +2,10 @@ package app;
 
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
-
 final class RepaintTask extends TimerTask {
     private SplashCanvas canvas;
 
     public RepaintTask(SplashCanvas splashcanvas) { canvas = splashcanvas; }
 
-    public final void run() { ((Canvas) canvas).repaint(); }
+    public final void run() { canvas.repaint(); }
 }
