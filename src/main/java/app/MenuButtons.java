@@ -10,18 +10,18 @@ public final class MenuButtons
 
     private Vector labels;
     private Vector values;
-    private Vector firstImages;
-    private Vector secondImages;
-    private Vector thirdImages;
-    private Vector fourthImages;
+    private Vector backgroundImages;
+    private Vector captionImages;
+    private Vector pressedImages;
+    private Vector normalImages;
     private Vector xValues;
     private Vector yValues;
     private String labelArray[];
     private int intValues[];
-    private Image firstImageArray[];
-    private Image secondImageArray[];
-    private Image thirdImageArray[];
-    private Image fourthImageArray[];
+    private Image backgroundImageArray[];
+    private Image captionImageArray[];
+    private Image pressedImageArray[];
+    private Image normalImageArray[];
     private int xArray[];
     private int yArray[];
     private String selectedLabel;
@@ -37,10 +37,10 @@ public final class MenuButtons
         midlet = startmidlet;
         labels = new Vector();
         values = new Vector();
-        firstImages = new Vector();
-        secondImages = new Vector();
-        thirdImages = new Vector();
-        fourthImages = new Vector();
+        backgroundImages = new Vector();
+        captionImages = new Vector();
+        pressedImages = new Vector();
+        normalImages = new Vector();
         xValues = new Vector();
         yValues = new Vector();
     }
@@ -49,54 +49,54 @@ public final class MenuButtons
     {
         labels.removeAllElements();
         values.removeAllElements();
-        firstImages.removeAllElements();
-        secondImages.removeAllElements();
-        thirdImages.removeAllElements();
-        fourthImages.removeAllElements();
+        backgroundImages.removeAllElements();
+        captionImages.removeAllElements();
+        pressedImages.removeAllElements();
+        normalImages.removeAllElements();
         xValues.removeAllElements();
         yValues.removeAllElements();
     }
 
-    public final void addItem(String s, int i, Image image, Image image1, Image image2, Image image3, int j,
-            int k)
+    public final void addItem(String label, int order, Image background, Image caption, Image pressed, Image normal, int x,
+            int y)
     {
-        labels.addElement(s);
-        values.addElement(new StringBuffer(String.valueOf(i)).toString());
-        firstImages.addElement(image);
-        secondImages.addElement(image1);
-        thirdImages.addElement(image2);
-        fourthImages.addElement(image3);
-        xValues.addElement(new StringBuffer(String.valueOf(j)).toString());
-        yValues.addElement(new StringBuffer(String.valueOf(k)).toString());
+        labels.addElement(label);
+        values.addElement(String.valueOf(order));
+        backgroundImages.addElement(background);
+        captionImages.addElement(caption);
+        pressedImages.addElement(pressed);
+        normalImages.addElement(normal);
+        xValues.addElement(String.valueOf(x));
+        yValues.addElement(String.valueOf(y));
     }
 
     public final void build()
     {
-        if(thirdImages.size() == 0 || fourthImages.size() == 0)
+        if(pressedImages.size() == 0 || normalImages.size() == 0)
             if(xValues.size() == 0 || yValues.size() == 0)
                 return;
         labelArray = new String[labels.size()];
         intValues = new int[values.size()];
-        firstImageArray = new Image[values.size()];
-        secondImageArray = new Image[secondImages.size()];
-        thirdImageArray = new Image[thirdImages.size()];
-        fourthImageArray = new Image[fourthImages.size()];
+        backgroundImageArray = new Image[values.size()];
+        captionImageArray = new Image[captionImages.size()];
+        pressedImageArray = new Image[pressedImages.size()];
+        normalImageArray = new Image[normalImages.size()];
         xArray = new int[xValues.size()];
         yArray = new int[yValues.size()];
         for(int i = 0; i < values.size(); i++)
         {
             labelArray[i] = (String)labels.elementAt(i);
             intValues[i] = Integer.parseInt(values.elementAt(i).toString());
-            if(firstImages.elementAt(i) != null)
-                firstImageArray[i] = (Image)firstImages.elementAt(i);
+            if(backgroundImages.elementAt(i) != null)
+                backgroundImageArray[i] = (Image)backgroundImages.elementAt(i);
             else
-                firstImageArray[i] = null;
-            if(secondImages.elementAt(i) != null)
-                secondImageArray[i] = (Image)secondImages.elementAt(i);
+                backgroundImageArray[i] = null;
+            if(captionImages.elementAt(i) != null)
+                captionImageArray[i] = (Image)captionImages.elementAt(i);
             else
-                secondImageArray[i] = null;
-            thirdImageArray[i] = (Image)thirdImages.elementAt(i);
-            fourthImageArray[i] = (Image)fourthImages.elementAt(i);
+                captionImageArray[i] = null;
+            pressedImageArray[i] = (Image)pressedImages.elementAt(i);
+            normalImageArray[i] = (Image)normalImages.elementAt(i);
             xArray[i] = Integer.parseInt(xValues.elementAt(i).toString());
             yArray[i] = Integer.parseInt(yValues.elementAt(i).toString());
         }
@@ -108,70 +108,70 @@ public final class MenuButtons
         for(int i = 0; i < intValues.length; i++)
             if(MenuCanvas.commandPending && selectedIndex == i)
             {
-                if(firstImageArray[i] != null)
+                if(backgroundImageArray[i] != null)
                 {
                     if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && selectedIndex == 0)
                     {
-                        g.drawImage(firstImageArray[i], xArray[i] - (firstImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                        g.drawImage(fourthImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(backgroundImageArray[i], xArray[i] - (backgroundImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(normalImageArray[i], xArray[i] + pressedImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     } else
                     {
-                        g.drawImage(firstImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                        g.drawImage(fourthImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(backgroundImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(normalImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     }
                 } else
                 {
-                    g.drawImage(fourthImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(normalImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                 }
             } else
             {
-                if(firstImageArray[i] != null)
-                    if(touchX > xArray[i] - firstImageArray[i].getWidth() / 2 && touchX < xArray[i] + firstImageArray[i].getWidth() / 2 && touchY > yArray[i] - firstImageArray[i].getHeight() / 2 && touchY < yArray[i] + firstImageArray[i].getHeight() / 2)
+                if(backgroundImageArray[i] != null)
+                    if(touchX > xArray[i] - backgroundImageArray[i].getWidth() / 2 && touchX < xArray[i] + backgroundImageArray[i].getWidth() / 2 && touchY > yArray[i] - backgroundImageArray[i].getHeight() / 2 && touchY < yArray[i] + backgroundImageArray[i].getHeight() / 2)
                     {
                         selectedLabel = labelArray[i];
                         selectedIndex = i;
-                        g.drawImage(firstImageArray[i], xArray[i] - firstImageArray[i].getWidth() / 10, yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(backgroundImageArray[i], xArray[i] - backgroundImageArray[i].getWidth() / 10, yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && i == 0)
                         {
-                            g.drawImage(firstImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                            g.drawImage(thirdImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                            g.drawImage(backgroundImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                            g.drawImage(pressedImageArray[i], xArray[i] + pressedImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         } else
                         {
-                            g.drawImage(firstImageArray[i], xArray[i] - firstImageArray[i].getWidth() / 10, yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                            g.drawImage(thirdImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                            g.drawImage(backgroundImageArray[i], xArray[i] - backgroundImageArray[i].getWidth() / 10, yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                            g.drawImage(pressedImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                         }
                     } else
                     if(midlet.menuCanvas.currentScreen == midlet.menuCanvas.screenNames[0] && i == 0)
                     {
-                        g.drawImage(firstImageArray[i], xArray[i] - (firstImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                        g.drawImage(fourthImageArray[i], xArray[i] + thirdImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(backgroundImageArray[i], xArray[i] - (backgroundImageArray[0].getWidth() / 10), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(normalImageArray[i], xArray[i] + pressedImageArray[0].getWidth(), yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     } else
                     {
-                        g.drawImage(firstImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
-                        g.drawImage(fourthImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(backgroundImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(normalImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     }
                 else
-                if(secondImageArray[i] != null)
+                if(captionImageArray[i] != null)
                 {
-                    g.drawImage(secondImageArray[i], xArray[i], yArray[i] + (thirdImageArray[i].getHeight() / 2) + 10, Graphics.HCENTER | Graphics.VCENTER);
-                    if(touchX > xArray[i] - thirdImageArray[i].getWidth() / 2 && touchX < xArray[i] + thirdImageArray[i].getWidth() / 2 && touchY > yArray[i] - thirdImageArray[i].getHeight() / 2 && touchY < yArray[i] + thirdImageArray[i].getHeight() / 2 + 10 + secondImageArray[i].getHeight() / 2)
+                    g.drawImage(captionImageArray[i], xArray[i], yArray[i] + (pressedImageArray[i].getHeight() / 2) + 10, Graphics.HCENTER | Graphics.VCENTER);
+                    if(touchX > xArray[i] - pressedImageArray[i].getWidth() / 2 && touchX < xArray[i] + pressedImageArray[i].getWidth() / 2 && touchY > yArray[i] - pressedImageArray[i].getHeight() / 2 && touchY < yArray[i] + pressedImageArray[i].getHeight() / 2 + 10 + captionImageArray[i].getHeight() / 2)
                     {
                         selectedLabel = labelArray[i];
                         selectedIndex = i;
-                        g.drawImage(thirdImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(pressedImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     } else
                     {
-                        g.drawImage(fourthImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(normalImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                     }
                 } else
-                if(touchX > xArray[i] - thirdImageArray[i].getWidth() / 2 && touchX < xArray[i] + thirdImageArray[i].getWidth() / 2 && touchY > yArray[i] - thirdImageArray[i].getHeight() / 2 && touchY < yArray[i] + thirdImageArray[i].getHeight() / 2)
+                if(touchX > xArray[i] - pressedImageArray[i].getWidth() / 2 && touchX < xArray[i] + pressedImageArray[i].getWidth() / 2 && touchY > yArray[i] - pressedImageArray[i].getHeight() / 2 && touchY < yArray[i] + pressedImageArray[i].getHeight() / 2)
                 {
                     selectedLabel = labelArray[i];
                     selectedIndex = i;
-                    g.drawImage(thirdImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(pressedImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                 } else
                 {
-                    g.drawImage(fourthImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(normalImageArray[i], xArray[i], yArray[i], Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
 
