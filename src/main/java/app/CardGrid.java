@@ -12,7 +12,7 @@ import unnamed.Overlay;
 
 public final class CardGrid
 {
-    private ImageBank levelData;
+    private ImageBank images;
     private StartMidlet myMidlet;
 
     public Font normalFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
@@ -52,7 +52,7 @@ public final class CardGrid
     public CardGrid(ImageBank images,StartMidlet midlet)
     {
         myMidlet = midlet;
-        levelData = images;
+        this.images = images;
     }
 
     public final void init(Image frame, Image lock, int width, int height, int top, int bottom, int count)
@@ -71,8 +71,8 @@ public final class CardGrid
         unselectedImages = new Image[gridMax];
         for(int i = 0; i < gridMax; i++)
         {
-            selectedImages[i] = levelData.levelSelectedImages[i];
-            unselectedImages[i] = levelData.levelUnselectedImages[i];
+            selectedImages[i] = images.levelSelectedImages[i];
+            unselectedImages[i] = images.levelUnselectedImages[i];
         }
         rowHeight = frameImage.getHeight()+buffer;
         columnCount = (gridWidth-leftMargin)/(selectedImages[0].getWidth()+buffer);
@@ -120,7 +120,7 @@ public final class CardGrid
                                 g.setFont(boldFont);
                                 g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                                 g.drawImage(selectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
-                                if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
+                                if(myMidlet.unlockedLevel<=images.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
@@ -142,7 +142,7 @@ public final class CardGrid
                                 }
                                 else
                                 {
-                                    if(gridRow+j+1<=levelData.levelSelectedImages.length)
+                                    if(gridRow+j+1<=images.levelSelectedImages.length)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
@@ -162,7 +162,7 @@ public final class CardGrid
                                 g.setFont(normalFont);
                                 g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                                 g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
-                                if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
+                                if(myMidlet.unlockedLevel<=images.levelSelectedImages.length)
                                 {
                                     //lock icon over levels not yet unlocked
                                     if(gridRow+j>=myMidlet.unlockedLevel)
@@ -184,7 +184,7 @@ public final class CardGrid
                                 }
                                 else
                                 {
-                                    if(gridRow+j+1<=levelData.levelSelectedImages.length)
+                                    if(gridRow+j+1<=images.levelSelectedImages.length)
                                     {
                                         //now you have the attempts recorded for the next level, too
                                         if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
@@ -205,7 +205,7 @@ public final class CardGrid
                             g.setFont(normalFont);
                             g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                             g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
-                            if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
+                            if(myMidlet.unlockedLevel<=images.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
@@ -227,7 +227,7 @@ public final class CardGrid
                             }
                             else
                             {
-                                if(gridRow+j+1<=levelData.levelSelectedImages.length)
+                                if(gridRow+j+1<=images.levelSelectedImages.length)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
@@ -247,7 +247,7 @@ public final class CardGrid
                             g.setFont(normalFont);
                             g.drawImage(frameImage, leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
                             g.drawImage(unselectedImages[gridRow+j], leftMargin+(frameImage.getWidth()+buffer)/2+(frameImage.getWidth()+buffer)*j, offset+rowHeight/2+(rowHeight*i), Graphics.HCENTER|Graphics.VCENTER);
-                            if(myMidlet.unlockedLevel<=levelData.levelSelectedImages.length)
+                            if(myMidlet.unlockedLevel<=images.levelSelectedImages.length)
                             {
                                 //lock icon over levels not yet unlocked
                                 if(gridRow+j>=myMidlet.unlockedLevel)
@@ -269,7 +269,7 @@ public final class CardGrid
                             }
                             else
                             {
-                                if(gridRow+j+1<=levelData.levelSelectedImages.length)
+                                if(gridRow+j+1<=images.levelSelectedImages.length)
                                 {
                                     //now you have the attempts recorded for the next level, too
                                     if(myMidlet.attemptsPerLevel[(gridRow+j)]>=100)
@@ -326,30 +326,30 @@ public final class CardGrid
         }
         //bottom buttons
         g.setClip(0, 0, screenW, screenH);
-        if(tapX>myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth() && tapX<myMidlet.menuCanvas.width-buffer &&
-                tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
+        if(tapX>myMidlet.menuCanvas.width-buffer-images.resetUnselected.getWidth() && tapX<myMidlet.menuCanvas.width-buffer &&
+                tapY>myMidlet.menuCanvas.height-buffer-images.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
             myMidlet.resetPressed = true;
-            g.drawImage(levelData.resetSelected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.resetSelected, myMidlet.menuCanvas.width-buffer-images.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-images.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.backUnselected, buffer+images.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- images.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
-        else if(tapX>buffer && tapX<buffer+levelData.backUnselected.getWidth() &&
-                tapY>myMidlet.menuCanvas.height-buffer-levelData.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
+        else if(tapX>buffer && tapX<buffer+images.backUnselected.getWidth() &&
+                tapY>myMidlet.menuCanvas.height-buffer-images.backUnselected.getHeight() && tapY< myMidlet.menuCanvas.height-buffer)
         {
             myMidlet.backPressed = true;
-            g.drawImage(levelData.backSelected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.backSelected, buffer+images.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- images.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.resetUnselected, myMidlet.menuCanvas.width-buffer-images.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-images.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
         else
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.backUnselected, buffer+images.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- images.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.resetUnselected, myMidlet.menuCanvas.width-buffer-images.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-images.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
 
         if(MenuCanvas.touchUpPending)
         {
-            g.drawImage(levelData.backUnselected, buffer+levelData.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- levelData.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
-            g.drawImage(levelData.resetUnselected, myMidlet.menuCanvas.width-buffer-levelData.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-levelData.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.backUnselected, buffer+images.backUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer- images.backUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
+            g.drawImage(images.resetUnselected, myMidlet.menuCanvas.width-buffer-images.resetUnselected.getWidth()/2, myMidlet.menuCanvas.height-buffer-images.resetUnselected.getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
         }
 
     }

@@ -71,7 +71,7 @@ public final class GameCanvas extends Canvas {
             topAdHeight = Overlay.topAdHeight();
         }
         if (currentScreen == screenNames[0]) {
-            if (this.currentLevel == midlet.levelData.levelSelectedImages.length - 1) {
+            if (this.currentLevel == midlet.images.levelSelectedImages.length - 1) {
                 buttonCount = 2;
             } else {
                 buttonCount = 3;
@@ -97,10 +97,10 @@ public final class GameCanvas extends Canvas {
             buttonIndex[i] = i;
         }
         if (currentScreen == screenNames[0]) {
-            if (currentLevel != midlet.levelData.levelSelectedImages.length - 1) {
+            if (currentLevel != midlet.images.levelSelectedImages.length - 1) {
                 labels[2] = "Go For Next";
-                normalImages[2] = pressedImages[2] = midlet.levelData.goForNext;
-                iconImages[2] = midlet.levelData.background;
+                normalImages[2] = pressedImages[2] = midlet.images.goForNext;
+                iconImages[2] = midlet.images.background;
                 overlayImages[2] = null;
                 buttonX[2] = midlet.menuCanvas.width / 2;
                 buttonY[2] = midlet.menuCanvas.height * 7 / 10;
@@ -108,9 +108,9 @@ public final class GameCanvas extends Canvas {
 
             labels[0] = "Main Menu";
             labels[1] = "Well Done";
-            normalImages[0] = pressedImages[0] = midlet.levelData.mainMenuImage;
-            normalImages[1] = pressedImages[1] = midlet.levelData.wellDone;
-            iconImages[0] = midlet.levelData.background;
+            normalImages[0] = pressedImages[0] = midlet.images.mainMenuImage;
+            normalImages[1] = pressedImages[1] = midlet.images.wellDone;
+            iconImages[0] = midlet.images.background;
             iconImages[1] = overlayImages[1] = overlayImages[0] = null;
             buttonX[0] = midlet.menuCanvas.width * 3 / 4;
             buttonY[0] = midlet.menuCanvas.height * 12 / 100;
@@ -120,10 +120,10 @@ public final class GameCanvas extends Canvas {
             labels[0] = "Main Menu";
             labels[1] = "Fail";
             labels[2] = "Replay";
-            normalImages[0] = pressedImages[0] = midlet.levelData.mainMenuImage;
-            normalImages[1] = pressedImages[1] = midlet.levelData.failedImage;
-            normalImages[2] = pressedImages[2] = midlet.levelData.replayButton;
-            iconImages[0] = iconImages[2] = midlet.levelData.background;
+            normalImages[0] = pressedImages[0] = midlet.images.mainMenuImage;
+            normalImages[1] = pressedImages[1] = midlet.images.failedImage;
+            normalImages[2] = pressedImages[2] = midlet.images.replayButton;
+            iconImages[0] = iconImages[2] = midlet.images.background;
             iconImages[1] = overlayImages[1] = overlayImages[0] = overlayImages[2] = null;
             buttonX[0] = midlet.menuCanvas.width * 3 / 4;
             buttonY[0] = midlet.menuCanvas.height * 12 / 100;
@@ -135,9 +135,9 @@ public final class GameCanvas extends Canvas {
         } else if (currentScreen == screenNames[4]) {
             labels[0] = "Main Menu";
             labels[1] = "Tap To Play";
-            normalImages[0] = pressedImages[0] = midlet.levelData.mainMenuImage;
-            normalImages[1] = pressedImages[1] = midlet.levelData.tapToPlay;
-            iconImages[0] = iconImages[1] = midlet.levelData.background;
+            normalImages[0] = pressedImages[0] = midlet.images.mainMenuImage;
+            normalImages[1] = pressedImages[1] = midlet.images.tapToPlay;
+            iconImages[0] = iconImages[1] = midlet.images.background;
             overlayImages[1] = overlayImages[0] = null;
             buttonX[0] = midlet.menuCanvas.width * 3 / 4;
             buttonY[0] = midlet.menuCanvas.height * 12 / 100;
@@ -145,23 +145,23 @@ public final class GameCanvas extends Canvas {
             buttonY[1] = midlet.menuCanvas.height / 2;
         } else if (currentScreen == screenNames[5]) {
             labels[0] = "Main Menu";
-            normalImages[0] = pressedImages[0] = midlet.levelData.mainMenuImage;
-            iconImages[0] = midlet.levelData.background;
+            normalImages[0] = pressedImages[0] = midlet.images.mainMenuImage;
+            iconImages[0] = midlet.images.background;
             overlayImages[0] = null;
             buttonX[0] = midlet.menuCanvas.width * 3 / 4;
             buttonY[0] = midlet.menuCanvas.height * 12 / 100;
         } else if (currentScreen == screenNames[6]) {
             labels[0] = "Yes";
             labels[1] = "No";
-            normalImages[0] = midlet.levelData.yesUnselected;
-            pressedImages[0] = midlet.levelData.yesSelected;
-            normalImages[1] = midlet.levelData.noUnselected;
-            pressedImages[1] = midlet.levelData.noSelected;
+            normalImages[0] = midlet.images.yesUnselected;
+            pressedImages[0] = midlet.images.yesSelected;
+            normalImages[1] = midlet.images.noUnselected;
+            pressedImages[1] = midlet.images.noSelected;
             iconImages[1] = iconImages[0] = null;
             overlayImages[1] = overlayImages[0] = null;
             buttonX[0] = midlet.menuCanvas.width * 24 / 100;
             // Yes and No buttons sit near the bottom of the centred reset panel
-            buttonY[0] = midlet.menuCanvas.height / 2 + midlet.levelData.resetBackground.getHeight() / 2 - 3 * pressedImages[0].getHeight() / 2;
+            buttonY[0] = midlet.menuCanvas.height / 2 + midlet.images.resetBackground.getHeight() / 2 - 3 * pressedImages[0].getHeight() / 2;
             buttonY[1] = buttonY[0];
             buttonX[1] = midlet.menuCanvas.width * 75 / 100;
         }
@@ -190,18 +190,18 @@ public final class GameCanvas extends Canvas {
         }
 
         if (currentScreen == screenNames[0] || currentScreen == screenNames[1] || currentScreen == screenNames[4] || currentScreen == screenNames[5]) {
-            g.drawImage(midlet.levelData.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
             levelRenderer.paint(g);
             midlet.hud.drawItems(g);
         } else if (currentScreen == screenNames[2]) {
-            g.drawImage(midlet.levelData.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
             midlet.levelGrid.render(g);
         } else if (currentScreen == screenNames[6]) {
-            g.drawImage(midlet.levelData.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.levelBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
             midlet.levelGrid.render(g);
-            g.drawImage(midlet.levelData.resetTransparentBg, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            g.drawImage(midlet.levelData.resetBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
-            g.drawImage(midlet.levelData.resetText, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2 - midlet.levelData.resetText.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.resetTransparentBg, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.resetBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(midlet.images.resetText, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2 - midlet.images.resetText.getHeight() / 4, Graphics.VCENTER | Graphics.HCENTER);
             midlet.hud.drawItems(g);
         }
         g.setClip(0, 0, this.getWidth(), this.getHeight());
@@ -211,10 +211,10 @@ public final class GameCanvas extends Canvas {
                 bottomAdY = 575 - 20;
             } else if (currentScreen == screenNames[2]) {
                 topAdY = 15;
-                bottomAdY = midlet.menuCanvas.height - 20 - midlet.levelData.backUnselected.getHeight() - bottomAdHeight;
+                bottomAdY = midlet.menuCanvas.height - 20 - midlet.images.backUnselected.getHeight() - bottomAdHeight;
             } else if (currentScreen == screenNames[6]) {
-                topAdY = midlet.menuCanvas.height / 2 - midlet.levelData.resetBackground.getHeight() / 2 - topAdHeight;
-                bottomAdY = midlet.menuCanvas.height / 2 + midlet.levelData.resetBackground.getHeight() / 2;
+                topAdY = midlet.menuCanvas.height / 2 - midlet.images.resetBackground.getHeight() / 2 - topAdHeight;
+                bottomAdY = midlet.menuCanvas.height / 2 + midlet.images.resetBackground.getHeight() / 2;
             }
 
             Overlay.layoutAds(midlet.menuCanvas.width, midlet.menuCanvas.height, topAdY, (bottomAdY + bottomAdHeight));
@@ -387,17 +387,17 @@ public final class GameCanvas extends Canvas {
                 System.out.println("Problen in writeInBuyAppOptionDB=" + e);
             }
             midlet.unlockedLevel = 1;
-            for (int i = 0; i < midlet.levelData.levelSelectedImages.length; i++) {
+            for (int i = 0; i < midlet.images.levelSelectedImages.length; i++) {
                 midlet.attemptsPerLevel[i] = 1;
             }
             currentScreen = screenNames[2];
             midlet.hud.clearAll();
-            midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
+            midlet.levelGrid.init(midlet.images.levelSelectBackground, midlet.images.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.images.levelSelectedImages.length);
         } else if (pressedButton == "No") {
             currentScreen = screenNames[2];
             midlet.hud.clearAll();
             midlet.retryCount = 1;
-            midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
+            midlet.levelGrid.init(midlet.images.levelSelectBackground, midlet.images.lockImage, midlet.menuCanvas.width, midlet.menuCanvas.height, midlet.gridTop, midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.images.levelSelectedImages.length);
         } else if (midlet.levelGrid.selectedTile != -1) {
             if (midlet.levelGrid.selectedTile < midlet.unlockedLevel) {
                 currentLevel = midlet.levelGrid.selectedTile;

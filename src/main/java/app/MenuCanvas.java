@@ -255,10 +255,10 @@ public final class MenuCanvas extends Canvas
     else if (currentScreen == screenNames[2])
     {
       labels[0] = "Skip";labels[1] = "Next";
-      iconImages[0] = midlet.levelData.skipUnselected;
-      highlightImages[0] = midlet.levelData.skipSelected;
-      highlightImages[1] = midlet.levelData.nextSelected;
-      iconImages[1] = midlet.levelData.nextUnselected;
+      iconImages[0] = midlet.images.skipUnselected;
+      highlightImages[0] = midlet.images.skipSelected;
+      highlightImages[1] = midlet.images.nextSelected;
+      iconImages[1] = midlet.images.nextUnselected;
       
       backgroundImages[0] = (backgroundImages[1] = null);
       overlayImages[0] = (this.overlayImages[1] = null);
@@ -270,8 +270,8 @@ public final class MenuCanvas extends Canvas
     else if (currentScreen == screenNames[3])
     {
       labels[0] = "Ok";
-      iconImages[0] = midlet.levelData.okUnselected;
-      highlightImages[0] = midlet.levelData.okSelected;
+      iconImages[0] = midlet.images.okUnselected;
+      highlightImages[0] = midlet.images.okSelected;
       
       backgroundImages[0] = null;
       overlayImages[0] = null;
@@ -392,10 +392,10 @@ public final class MenuCanvas extends Canvas
           midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
           midlet.hud.clearAll();
           midlet.retryCount = 0;
-          midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+          midlet.levelGrid.init(midlet.images.levelSelectBackground, midlet.images.lockImage, midlet.menuCanvas.width, 
             midlet.menuCanvas.height, midlet.gridTop, 
             midlet.menuCanvas.height - midlet.gridBottomMargin, 
-            midlet.levelData.levelSelectedImages.length);
+            midlet.images.levelSelectedImages.length);
         }
       }
       else if (pendingCommand == "Next")
@@ -422,9 +422,9 @@ public final class MenuCanvas extends Canvas
         midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+        midlet.levelGrid.init(midlet.images.levelSelectBackground, midlet.images.lockImage, midlet.menuCanvas.width, 
           midlet.menuCanvas.height, midlet.gridTop, 
-          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
+          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.images.levelSelectedImages.length);
       }
       else if (pendingCommand == "Ok")
       {
@@ -437,9 +437,9 @@ public final class MenuCanvas extends Canvas
         midlet.gameCanvas.currentScreen = midlet.gameCanvas.screenNames[2];
         midlet.hud.clearAll();
         midlet.retryCount = 0;
-        midlet.levelGrid.init(midlet.levelData.levelSelectBackground, midlet.levelData.lockImage, midlet.menuCanvas.width, 
+        midlet.levelGrid.init(midlet.images.levelSelectBackground, midlet.images.lockImage, midlet.menuCanvas.width, 
           midlet.menuCanvas.height, midlet.gridTop, 
-          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.levelData.levelSelectedImages.length);
+          midlet.menuCanvas.height - midlet.gridBottomMargin, midlet.images.levelSelectedImages.length);
       }
       else if (pendingCommand == "Options")
       {

@@ -81,15 +81,15 @@ public final class PatternScreen extends Canvas
             return;
         }
         int i = 0;
-        g.drawImage(midlet.levelData.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(midlet.images.gameBackground, midlet.menuCanvas.width / 2, midlet.menuCanvas.height / 2, Graphics.HCENTER | Graphics.VCENTER);
         if(pressed)
         {
-            g.drawImage(midlet.levelData.background, 3 * midlet.menuCanvas.width / 4 - midlet.levelData.background.getWidth() / 10, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
-            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.images.background, 3 * midlet.menuCanvas.width / 4 - midlet.images.background.getWidth() / 10, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.images.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
         } else
         {
-            g.drawImage(midlet.levelData.background, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
-            g.drawImage(midlet.levelData.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.images.background, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.images.mainMenuImage, 3 * midlet.menuCanvas.width / 4, 12 * midlet.menuCanvas.height / 100, Graphics.HCENTER | Graphics.VCENTER);
         }
         g.setFont(font);
         textX = 50;
@@ -164,7 +164,7 @@ public final class PatternScreen extends Canvas
     public final void pointerReleased(int i, int j)
     {
         // check if we tap on mainMenu
-        if(i > (3 * midlet.menuCanvas.width / 4) - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.levelData.background.getHeight() / 2))
+        if(i > (3 * midlet.menuCanvas.width / 4) - (midlet.images.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.images.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.images.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.images.background.getHeight() / 2))
         {
             pressed = false;
             initLayout();
@@ -203,7 +203,7 @@ public final class PatternScreen extends Canvas
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(false);
             }
-        if(i > (3 * midlet.menuCanvas.width) / 4 - (midlet.levelData.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.levelData.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.levelData.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.levelData.background.getHeight() / 2))
+        if(i > (3 * midlet.menuCanvas.width) / 4 - (midlet.images.background.getWidth() / 2) && i < (3 * midlet.menuCanvas.width / 4) + (midlet.images.background.getWidth() / 2) && j > (12 * midlet.menuCanvas.height) / 100 - (midlet.images.background.getHeight() / 2) && j < (12 * midlet.menuCanvas.height) / 100 + (midlet.images.background.getHeight() / 2))
             pressed = true;
         else
             pressed = false;

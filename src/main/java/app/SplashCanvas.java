@@ -54,7 +54,7 @@ extends Canvas
             //draw logo
             g.setColor(0);
             g.fillRect(0, 0, getWidth(), getHeight());
-            g.drawImage(midlet.levelData.backdrop, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(midlet.images.backdrop, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         }
         else
         {

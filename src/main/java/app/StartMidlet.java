@@ -9,7 +9,7 @@ public class StartMidlet extends MIDlet {
     public MenuCanvas menuCanvas;
     SoundPlayer audio;
     SplashCanvas splashCanvas;
-    ImageBank levelData;
+    ImageBank images;
     PatternLayout patternLayout;
     NodeBoard board;
     GameCanvas gameCanvas;
@@ -32,22 +32,22 @@ public class StartMidlet extends MIDlet {
 
     public StartMidlet() {
         display = Display.getDisplay(this);
-        levelData = new ImageBank();
+        images = new ImageBank();
         audio = new SoundPlayer(this);
-        attemptsPerLevel = new int[levelData.levelSelectedImages.length + 1];
-        for (int i = 0; i < levelData.levelSelectedImages.length + 1; i++) {
+        attemptsPerLevel = new int[images.levelSelectedImages.length + 1];
+        for (int i = 0; i < images.levelSelectedImages.length + 1; i++) {
             attemptsPerLevel[i] = 1;
         }
         progress = new LevelStore();
         scoreStore = new ScoreStore();
         loadSavedAttempts();
         splashCanvas = new SplashCanvas(this);
-        menuCanvas = new MenuCanvas(this, levelData);
+        menuCanvas = new MenuCanvas(this, images);
         patternLayout = new PatternLayout(this);
-        board = new NodeBoard(this, levelData);
+        board = new NodeBoard(this, images);
         gameCanvas = new GameCanvas(this, board, patternLayout);
         hud = new MenuButtons(this);
-        levelGrid = new CardGrid(levelData, this);
+        levelGrid = new CardGrid(images, this);
         rulesScreen = new PatternScreen(this);
         overlay = new Overlay(this,menuCanvas);
         Overlay.setViewport(360, 640, 2, 640);

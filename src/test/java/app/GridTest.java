@@ -13,7 +13,7 @@ public class GridTest extends GameDriver {
     private static int marksOnTile(int[] frame, int i) {
         int x = tileX(i);
         int y = tileY(i);
-        int tile = colour(midlet.levelData.levelUnselectedImages[i]);
+        int tile = colour(midlet.images.levelUnselectedImages[i]);
         int marks = 0;
         for (int row = y + 11; row < y + 28; row++) {
             for (int col = x - 27; col < x + 27; col++) {
@@ -31,7 +31,7 @@ public class GridTest extends GameDriver {
     public void gridLocksLevelsPastTheUnlockedOneAndShowsAttemptsOfClearedOnes() {
         toGrid();
         int frontier = midlet.unlockedLevel - 1;
-        int lock = colour(midlet.levelData.lockImage);
+        int lock = colour(midlet.images.lockImage);
         int[] frame = frame(game);
         assertNotEquals(lock, lockPixel(frame, frontier));
         assertEquals(lock, lockPixel(frame, frontier + 1));

@@ -58,7 +58,7 @@ public class MenuTest extends GameDriver {
         tap(menu, 193, 460);
         showing(midlet.rulesScreen);
         int[] page = frame(midlet.rulesScreen);
-        int background = colour(midlet.levelData.gameBackground);
+        int background = colour(midlet.images.gameBackground);
         int text = 0;
         for (int i = 170 * 360; i < 190 * 360; i++) {
             text += page[i] != background ? 1 : 0;

@@ -60,7 +60,7 @@ public class PlayTest extends GameDriver {
         int level = playFrontier();
         stroke(solution());
         assertSame(game.screenNames[0], game.currentScreen);
-        assertEquals(colour(midlet.levelData.wellDone), pixel(game, 180, 256));
+        assertEquals(colour(midlet.images.wellDone), pixel(game, 180, 256));
         assertEquals(level + 1, midlet.unlockedLevel);
         assertEquals(level + 1, new LevelStore().loadLevel());
 
@@ -75,7 +75,7 @@ public class PlayTest extends GameDriver {
         int level = playFrontier();
         int attempts = midlet.attemptsPerLevel[level];
         fail();
-        assertEquals(colour(midlet.levelData.failedImage), pixel(game, 180, 256));
+        assertEquals(colour(midlet.images.failedImage), pixel(game, 180, 256));
         assertEquals(attempts + 1, midlet.attemptsPerLevel[level]);
 
         tap(game, 180, 448);
