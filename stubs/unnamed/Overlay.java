@@ -52,10 +52,6 @@ public class Overlay {
 
     public static boolean isUnsupported() { return false; }
     public static boolean isEnabled() { return false; }
-    public static boolean isAdsEnabled() { return false; }
-    public static boolean isAdsReady() { return false; }
-    public static boolean isActive() { return false; }
-    public static boolean isOpening() { return false; }
     public static boolean isLargeScreen() { return false; }
     public static boolean hasRemoveAdsOption() { return false; }
     public static boolean keepsRunningInBackground() { return false; }
@@ -64,12 +60,6 @@ public class Overlay {
     public static int getBottomAdHeight() { return 0; }
     public static int getTopAdWidth() { return 0; }
     public static int getBottomAdWidth() { return 0; }
-    public static int topAdHeight() { return 0; }
-    public static int bottomAdHeight() { return 0; }
-    public static int topAdWidth() { return 0; }
-    public static int bottomAdWidth() { return 0; }
-    public static int getTopWidth() { return 0; }
-    public static int getBottomWidth() { return 0; }
     public static int getRefreshTicks() { return 0; }
 
     public static void setViewport(int width, int height, int top, int bottom) { }
@@ -80,30 +70,16 @@ public class Overlay {
     public static void setForeground(int color) { }
     public static void setAccent(int color) { }
     public static void setLayout(int width, int height, int topY, int bottomY) { }
-    public static void layoutAds(int width, int height, int topY, int bottomY) { }
-    public static void setBounds(int width, int height, int topY, int bottomY) { }
     public static void setTopAdSize(int width, int height) { }
     public static void setBottomAdSize(int width, int height) { }
-    public static void setTopAdPosition(int width, int height) { }
-    public static void setBottomAdPosition(int width, int height) { }
-    public static void setTopSize(int width, int height) { }
-    public static void setBottomSize(int width, int height) { }
     public static void setTopAdVisible(boolean visible) { }
     public static void setBottomAdVisible(boolean visible) { }
     public static void setTopPressed(boolean pressed) { }
     public static void setBottomPressed(boolean pressed) { }
     public static void drawTopAd(Graphics g) { }
     public static void drawBottomAd(Graphics g) { }
-    public static void paintTopAd(Graphics g) { }
-    public static void paintBottomAd(Graphics g) { }
-    public static void drawTop(Graphics g) { }
-    public static void drawBottom(Graphics g) { }
     public static void openTopAd() { }
     public static void openBottomAd() { }
-    public static void onTopAdClicked() { }
-    public static void onBottomAdClicked() { }
-    public static void openTop() { }
-    public static void openBottom() { }
     public static void refresh(boolean paused) { }
     public static void pauseAll() { }
     public static void resumeAll() { }

@@ -60,15 +60,15 @@ public final class GameCanvas extends Canvas {
     }
 
     public final void layoutScreen() {
-        if (Overlay.bottomAdHeight() > 50) {
+        if (Overlay.getBottomAdHeight() > 50) {
             bottomAdHeight = 50;
         } else {
-            bottomAdHeight = Overlay.bottomAdHeight();
+            bottomAdHeight = Overlay.getBottomAdHeight();
         }
-        if (Overlay.topAdHeight() > 50) {
+        if (Overlay.getTopAdHeight() > 50) {
             topAdHeight = 50;
         } else {
-            topAdHeight = Overlay.topAdHeight();
+            topAdHeight = Overlay.getTopAdHeight();
         }
         if (currentScreen == screenNames[0]) {
             if (this.currentLevel == midlet.images.levelSelectedImages.length - 1) {
@@ -205,7 +205,7 @@ public final class GameCanvas extends Canvas {
             midlet.hud.drawItems(g);
         }
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        if (Overlay.isAdsEnabled()) {
+        if (Overlay.isEnabled()) {
             if (currentScreen == screenNames[0] || currentScreen == screenNames[1] || currentScreen == screenNames[4] || currentScreen == screenNames[5]) {
                 topAdY = 2;
                 bottomAdY = 575 - 20;
@@ -217,11 +217,11 @@ public final class GameCanvas extends Canvas {
                 bottomAdY = midlet.menuCanvas.height / 2 + midlet.images.resetBackground.getHeight() / 2;
             }
 
-            Overlay.layoutAds(midlet.menuCanvas.width, midlet.menuCanvas.height, topAdY, (bottomAdY + bottomAdHeight));
-            Overlay.setTopAdPosition(Overlay.topAdWidth(), topAdHeight);
-            Overlay.setBottomAdPosition(Overlay.bottomAdWidth(), bottomAdHeight);
-            Overlay.paintTopAd(g);
-            Overlay.paintBottomAd(g);
+            Overlay.setLayout(midlet.menuCanvas.width, midlet.menuCanvas.height, topAdY, (bottomAdY + bottomAdHeight));
+            Overlay.setTopAdSize(Overlay.getTopAdWidth(), topAdHeight);
+            Overlay.setBottomAdSize(Overlay.getBottomAdWidth(), bottomAdHeight);
+            Overlay.drawTopAd(g);
+            Overlay.drawBottomAd(g);
         }
         if (MenuCanvas.commandPending) {
             MenuCanvas.commandPending = false;
@@ -256,13 +256,13 @@ public final class GameCanvas extends Canvas {
         } else {
             midlet.hud.setTouch(x, y);
         }
-        if (Overlay.isAdsEnabled()) {
-            if (x > this.getWidth() / 2 - Overlay.topAdWidth() / 2 && x < this.getWidth() / 2 + Overlay.topAdWidth() / 2 && (y > topAdY && y < (topAdY + topAdHeight))) {
+        if (Overlay.isEnabled()) {
+            if (x > this.getWidth() / 2 - Overlay.getTopAdWidth() / 2 && x < this.getWidth() / 2 + Overlay.getTopAdWidth() / 2 && (y > topAdY && y < (topAdY + topAdHeight))) {
                 System.out.println("in top ads of menu canvas");
-                Overlay.onTopAdClicked();
-            } else if (x > this.getWidth() / 2 - Overlay.bottomAdWidth() / 2 && x < this.getWidth() / 2 + Overlay.bottomAdWidth() / 2 && (y > bottomAdY && y < (bottomAdY + bottomAdHeight))) {
+                Overlay.openTopAd();
+            } else if (x > this.getWidth() / 2 - Overlay.getBottomAdWidth() / 2 && x < this.getWidth() / 2 + Overlay.getBottomAdWidth() / 2 && (y > bottomAdY && y < (bottomAdY + bottomAdHeight))) {
                 System.out.println("in bottom ads of menu canvas");
-                Overlay.onBottomAdClicked();
+                Overlay.openBottomAd();
             }
         }
         repaint();
@@ -331,7 +331,7 @@ public final class GameCanvas extends Canvas {
                 levelRenderer.addNode(levelModel.nodeIds[i], levelModel.edgeWeights[i], levelModel.edgeOffsets[i], levelModel.neighbors[i], levelModel.xs[i], levelModel.ys[i], levelModel.edgeCount);
             }
             levelRenderer.prepare();
-            if (Overlay.isAdsEnabled()) {
+            if (Overlay.isEnabled()) {
                 Overlay.showGameAd(this);
 
             } else {
@@ -356,7 +356,7 @@ public final class GameCanvas extends Canvas {
                 levelRenderer.addNode(levelModel.nodeIds[i], levelModel.edgeWeights[i], levelModel.edgeOffsets[i], levelModel.neighbors[i], levelModel.xs[i], levelModel.ys[i], levelModel.edgeCount);
             }
             levelRenderer.prepare();
-            if (Overlay.isAdsEnabled()) {
+            if (Overlay.isEnabled()) {
                 Overlay.showGameAd(this);
             } else {
                 midlet.display.setCurrent(this);
@@ -366,7 +366,7 @@ public final class GameCanvas extends Canvas {
             midlet.hud.clearAll();
             currentScreen = null;
             midlet.menuCanvas.layoutScreen();
-            if (Overlay.isAdsEnabled()) {
+            if (Overlay.isEnabled()) {
                 Overlay.showMenuAd(midlet.menuCanvas);
             } else {
                 midlet.display.setCurrent(midlet.menuCanvas);
@@ -428,7 +428,7 @@ public final class GameCanvas extends Canvas {
                     midlet.hud.clearAll();
                     currentScreen = null;
                     midlet.menuCanvas.layoutScreen();
-                    if (Overlay.isAdsEnabled()) {
+                    if (Overlay.isEnabled()) {
                         Overlay.showMenuAd(midlet.menuCanvas);
                     } else {
                         midlet.display.setCurrent(midlet.menuCanvas);
@@ -466,7 +466,7 @@ public final class GameCanvas extends Canvas {
         midlet.hud.touchY = -10;
         midlet.hud.selectedIndex = -1;
         MenuCanvas.paused = true;
-        if (!Overlay.isAdsReady()) {
+        if (!Overlay.keepsRunningInBackground()) {
             midlet.menuCanvas.stopTimer();
         }
     }

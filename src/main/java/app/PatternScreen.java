@@ -117,13 +117,13 @@ public final class PatternScreen extends Canvas
             k++;
         }
 
-        if(Overlay.isActive())
+        if(Overlay.isEnabled())
         {
-            Overlay.setBounds(midlet.menuCanvas.width, midlet.menuCanvas.height, 0, 595);
-            Overlay.setTopSize(Overlay.getTopWidth(), 40);
-            Overlay.setBottomSize(Overlay.getBottomWidth(), 40);
-            Overlay.drawTop(g);
-            Overlay.drawBottom(g);
+            Overlay.setLayout(midlet.menuCanvas.width, midlet.menuCanvas.height, 0, 595);
+            Overlay.setTopAdSize(Overlay.getTopAdWidth(), 40);
+            Overlay.setBottomAdSize(Overlay.getBottomAdWidth(), 40);
+            Overlay.drawTopAd(g);
+            Overlay.drawBottomAd(g);
         }
 
     }
@@ -171,12 +171,12 @@ public final class PatternScreen extends Canvas
             midlet.menuCanvas.currentScreen = midlet.menuCanvas.screenNames[0];
             midlet.hud.clearAll();
             midlet.menuCanvas.layoutScreen();
-            if(Overlay.isActive())
+            if(Overlay.isEnabled())
                 Overlay.show(midlet.menuCanvas);
             else
                 midlet.display.setCurrent(midlet.menuCanvas);
         }
-        if(Overlay.isActive())
+        if(Overlay.isEnabled())
         {
             Overlay.setTopPressed(false);
             Overlay.setBottomPressed(false);
@@ -187,11 +187,11 @@ public final class PatternScreen extends Canvas
     public final void pointerPressed(int i, int j)
     {
         pressY = j;
-        if(Overlay.isActive())
+        if(Overlay.isEnabled())
             if(i > 0 && i < midlet.menuCanvas.width && j > 0 && j < 40)
             {
                 Overlay.setTopPressed(true);
-                Overlay.openTop();
+                Overlay.openTopAd();
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(false);
             } else
@@ -199,7 +199,7 @@ public final class PatternScreen extends Canvas
             {
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(true);
-                Overlay.openBottom();
+                Overlay.openBottomAd();
                 Overlay.setTopPressed(false);
                 Overlay.setBottomPressed(false);
             }
@@ -220,7 +220,7 @@ public final class PatternScreen extends Canvas
     protected final void hideNotify()
     {
         MenuCanvas.paused = true;
-        if(!Overlay.isOpening())
+        if(!Overlay.keepsRunningInBackground())
             midlet.menuCanvas.stopTimer();
     }
 }
