@@ -34,11 +34,11 @@ public final class GameCanvas extends Canvas {
     private int pointerX;
     private int pointerY;
 
-    public GameCanvas(StartMidlet gamecontrol, NodeBoard gameobj, PatternLayout gameobjgen) {
+    public GameCanvas(StartMidlet midlet, NodeBoard board, PatternLayout layout) {
         setFullScreenMode(true);
-        midlet = gamecontrol;
-        levelModel = gameobjgen;
-        levelRenderer = gameobj;
+        this.midlet = midlet;
+        levelModel = layout;
+        levelRenderer = board;
         currentLevel = -1;
         levelModel.patternIndex = 0;
         levelRenderer.reset();

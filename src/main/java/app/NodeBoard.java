@@ -17,7 +17,7 @@ public final class NodeBoard {
     public Vector selected;
     private int lastNode = -1;
     private int prevNode = -1;
-    private Vector lineFromIds, lineFromY, lineToX, lineToY;
+    private Vector lineFromX, lineFromY, lineToX, lineToY;
     private int[] selectedPath;
     private int[] lineStartX, lineEndX, lineStartY, lineEndY;
     private int requiredCount;
@@ -33,7 +33,7 @@ public final class NodeBoard {
     private Vector neighbors, path, nodeX, nodeY;
 
     private Vector neighborCounts;
-    private Vector nodeLevels;
+    private Vector neighborStarts;
 
     public NodeBoard(StartMidlet midlet, ImageBank sprites) {
         this.midlet = midlet;
@@ -47,11 +47,11 @@ public final class NodeBoard {
         selected = new Vector();
         neighborCounts = new Vector();
         selected = new Vector();
-        lineFromIds = new Vector();
+        lineFromX = new Vector();
         lineFromY = new Vector();
         lineToX = new Vector();
         lineToY = new Vector();
-        nodeLevels = new Vector();
+        neighborStarts = new Vector();
 
     }
 
@@ -65,11 +65,11 @@ public final class NodeBoard {
         selected.removeAllElements();
         neighborCounts.removeAllElements();
         selected.removeAllElements();
-        lineFromIds.removeAllElements();
+        lineFromX.removeAllElements();
         lineFromY.removeAllElements();
         lineToX.removeAllElements();
         lineToY.removeAllElements();
-        nodeLevels.removeAllElements();
+        neighborStarts.removeAllElements();
         lastNode = -1;
         prevNode = -1;
         requiredCount = 0;
@@ -91,7 +91,7 @@ public final class NodeBoard {
 
         nodeX.addElement("" + x);
         nodeY.addElement("" + y);
-        nodeLevels.addElement("" + neighborStart);
+        neighborStarts.addElement("" + neighborStart);
 
         this.requiredCount = totalLines;
     }
@@ -108,14 +108,14 @@ public final class NodeBoard {
             nodeYArray = new int[nodeY.size()];
 
             visited = new boolean[nodeIds.size()];
-            neighborOffset = new int[nodeLevels.size()];
+            neighborOffset = new int[neighborStarts.size()];
 
             for (int i = 0; i < nodeIds.size(); i++) {
                 nodeIdArray[i] = Integer.parseInt(nodeIds.elementAt(i).toString());
                 neighborCountArray[i] = Integer.parseInt(neighborCounts.elementAt(i).toString());
                 nodeXArray[i] = Integer.parseInt(nodeX.elementAt(i).toString());
                 nodeYArray[i] = Integer.parseInt(nodeY.elementAt(i).toString());
-                neighborOffset[i] = Integer.parseInt(nodeLevels.elementAt(i).toString());
+                neighborOffset[i] = Integer.parseInt(neighborStarts.elementAt(i).toString());
 
                 visited[i] = false;
                 for (int j = 0; j < (nodeIds.size()); j++) {
@@ -237,7 +237,7 @@ public final class NodeBoard {
             paintDrag(g);
         }
 
-        if (lineFromIds.size() != 0) {
+        if (lineFromX.size() != 0) {
             paintLines(g);
         }
 
@@ -349,7 +349,7 @@ public final class NodeBoard {
             for (int i = startOffset; i < startOffset + neighborCountArray[prevNode]; i++) {
                 if ((!linked[prevNode][lastNode]) || (!linked[lastNode][prevNode])) {
                     if (neighborArray[i] == lastNode) {
-                        lineFromIds.addElement("" + nodeXArray[prevNode]);
+                        lineFromX.addElement("" + nodeXArray[prevNode]);
                         lineFromY.addElement("" + nodeYArray[prevNode]);
 
                         lineToX.addElement("" + nodeXArray[lastNode]);
@@ -369,15 +369,15 @@ public final class NodeBoard {
     }
 
     private void paintLines(Graphics g) {
-        if ((lineFromIds.size() >= 0) && (lineToX.size() >= 0)) {
-            lineStartX = new int[lineFromIds.size()];
+        if ((lineFromX.size() >= 0) && (lineToX.size() >= 0)) {
+            lineStartX = new int[lineFromX.size()];
             lineStartY = new int[lineFromY.size()];
 
             lineEndX = new int[lineToX.size()];
             lineEndY = new int[lineToY.size()];
 
-            for (int i = 0; i < lineFromIds.size(); i++) {
-                lineStartX[i] = Integer.parseInt(lineFromIds.elementAt(i).toString());
+            for (int i = 0; i < lineFromX.size(); i++) {
+                lineStartX[i] = Integer.parseInt(lineFromX.elementAt(i).toString());
                 lineStartY[i] = Integer.parseInt(lineFromY.elementAt(i).toString());
             }
             for (int i = 0; i < lineToX.size(); i++) {

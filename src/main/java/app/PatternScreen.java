@@ -14,7 +14,7 @@ public final class PatternScreen extends Canvas
     private Vector lines;
     private int textX;
     private int textY;
-    private WordWrapper game;
+    private WordWrapper wrapper;
     private int margin;
     private int selected;
     private boolean pressed;
@@ -37,9 +37,9 @@ public final class PatternScreen extends Canvas
         midlet = startmidlet;
         setFullScreenMode(true);
         font = startmidlet.levelGrid.normalFont;
-        game = new WordWrapper();
-        game.wrapText("1. CONECTAR LOS PUNTOS MARCADOS EN EL DIAGRAMA. \n 2. NO DEBE VOLVER SOBRE UNA L\u00cdNEA O PERDER\u00c1 EL JUEGO. \n 3. NO DEBE LEVANTAR EL DEDO DE LA FORMA O PERDER\u00c1 EL JUEGO. \n 4. AVANZAR\u00c1 AL SIGUENTE NIVEL CUANDO SE TRAZA LA FORMA SIN VOLVER A TRAZAR, SIN LEVANTAR EL DEDO EN UN SOLO TOQUE. \n 5. PUEDE ENCENDER O APAGAR EL SONIDO EN EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n 6. PUEDE ACTIVAR O DESACTIVAR LA VIBRACI\u00d3N EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n  Nota: El sonido no se reproduce en modo silencioso. \n  \n \n ", midlet.menuCanvas.width - 100, font);
-        lines = game.getLines();
+        wrapper = new WordWrapper();
+        wrapper.wrapText("1. CONECTAR LOS PUNTOS MARCADOS EN EL DIAGRAMA. \n 2. NO DEBE VOLVER SOBRE UNA L\u00cdNEA O PERDER\u00c1 EL JUEGO. \n 3. NO DEBE LEVANTAR EL DEDO DE LA FORMA O PERDER\u00c1 EL JUEGO. \n 4. AVANZAR\u00c1 AL SIGUENTE NIVEL CUANDO SE TRAZA LA FORMA SIN VOLVER A TRAZAR, SIN LEVANTAR EL DEDO EN UN SOLO TOQUE. \n 5. PUEDE ENCENDER O APAGAR EL SONIDO EN EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n 6. PUEDE ACTIVAR O DESACTIVAR LA VIBRACI\u00d3N EL ICONO DE OPCIONES EN EL MENU PRINCIPAL. \n  Nota: El sonido no se reproduce en modo silencioso. \n  \n \n ", midlet.menuCanvas.width - 100, font);
+        lines = wrapper.getLines();
         initLayout();
     }
 

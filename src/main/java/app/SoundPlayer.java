@@ -11,7 +11,7 @@ final class SoundPlayer implements PlayerListener {
     private Player tapPlayer;
     public boolean playbackFinished;
 
-    public SoundPlayer(StartMidlet gamecontrol) {
+    public SoundPlayer(StartMidlet midlet) {
         playbackFinished = true;
 
         try {

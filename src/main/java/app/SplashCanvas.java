@@ -17,13 +17,13 @@ extends Canvas
 {
     private StartMidlet midlet;
     private Font font;
-    private int menuSel = 0;
+    private int paintCount = 0;
     public boolean tutorialPending = false;
     private Timer timer;
-    public SplashCanvas(StartMidlet lk)
+    public SplashCanvas(StartMidlet midlet)
     {
         setFullScreenMode(true);
-        midlet = lk;
+        this.midlet = midlet;
         font = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     }
     private void stopTimer()
@@ -49,7 +49,7 @@ extends Canvas
 	protected final void paint(Graphics g)
 	{
         g.setFont(font);
-        if(menuSel<2)
+        if(paintCount<2)
         {
             //draw logo
             g.setColor(0);
@@ -64,7 +64,7 @@ extends Canvas
             tutorialPending = true;
             stopTimer();
         }
-        menuSel++;
+        paintCount++;
     }
 
 }
